@@ -1,0 +1,56 @@
+package com.telberen.client.api.DAM.Ptz;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import org.json.JSONObject;
+
+/**
+ * Queries "DAM.Ptz.GetLocation". The request carries no parameters beyond optional.
+ */
+public class DAMPtzGetLocation extends CivilApiRequest {
+    public static class RequestData {
+
+        public String optional;
+
+    }
+
+    @Override
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+
+    public static class ResponseData {
+        /**
+         * These default to 0.0 when absent, which cannot be told apart from a real zero value.
+         */
+        public double pan;
+        public double tile;
+        public double zoom;
+    }
+
+    public RequestData data = new RequestData();
+
+    @Override
+    public boolean build() {
+        Gson gson = new Gson();
+        return buildCivilApi(data.optional, "DAM.Ptz.GetLocation", gson.toJson(data));
+    }
+
+    public static class Response extends CivilApiResponse {
+        @Override
+        public void parseData(JSONObject dataObj) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(dataObj.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+
+        public ResponseData data;
+    }
+}

@@ -1,0 +1,85 @@
+package com.telberen.client.api.DAM.Split;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import org.json.JSONObject;
+
+/**
+ * @brief 关闭视频源
+ * 
+ * @par 请求:
+ * @code
+{
+	"data" :
+	{
+		"compositeId":"B4734959-B89E-964C-816F-AE7E6FB3ACD7",	//合成ID（1080电视墙必填）
+		"enable": true,											//true：打开、false：关闭
+	    "windowsId": 0,											//窗口ID（必填）
+		"optional": ""
+	}
+}
+ * @endcode * 
+ * @par 响应:
+ * @code
+{
+	"data" :
+	{
+		"_nouse": 0
+	}
+}
+ * @endcode
+ */
+public class DAMSplitCloseVideoSource extends CivilApiRequest {
+    /**
+     * windowsId and enable are primitives, so unset values go out as 0 and false instead of being
+     * omitted.
+     */
+    public RequestData data = new RequestData();
+
+    @Override
+    public boolean build() {
+        Gson gson = new Gson();
+        // optional is passed separately and also serialized. A null compositeId is dropped from
+        // the body.
+        return buildCivilApi(data.optional, "DAM.Split.CloseVideoSource",
+                gson.toJson(data));
+    }
+
+    @Override
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+
+    public static class RequestData {
+        public String compositeId;
+        public boolean enable;
+        public int windowsId;
+        public String optional;
+    }
+
+    public static class Response extends CivilApiResponse {
+        public ResponseData data;
+
+        @Override
+        public void parseData(JSONObject jsonObj) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(jsonObj.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static class ResponseData {
+        /**
+         * Gson sets this only when the reply names it. Otherwise it is false.
+         */
+        public boolean hasFieldOf_nouse;
+        public int _nouse;
+    }
+}

@@ -1,0 +1,53 @@
+package com.telberen.client.api.DMS.VideoInput;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class DMSVideoInputGetVideoInBasic extends CivilApiRequest{
+	public static class RequestData {
+        public String optional;
+	}
+    @Override
+	public boolean build() {
+		Gson gson = new Gson();
+		return buildCivilApi(this.data.optional, "DMS.VideoInput.GetVideoInBasic",gson.toJson(this.data));
+	}
+    
+	@Override
+	public TelberenResponse createResponse() {
+		return new Response();
+	}
+	
+	public RequestData data = new RequestData();
+	
+	  public static class ResponseData {
+	        /**
+	         * Pre-filled, so a reply without "channelName" gives an empty list; a JSON null still
+	         * sets it to null.
+	         */
+	        public List<String> channelName = new ArrayList<String>();
+	    }
+	  public static class Response extends CivilApiResponse {
+	        public ResponseData data;
+
+			@Override
+	        public void parseData(JSONObject data) {
+	            Gson gson = new Gson();
+	            try {
+	                // On a JsonParseException the trace is printed and data is not replaced.
+	                this.data = gson.fromJson(data.toString(), ResponseData.class);
+	            } catch (JsonParseException e) {
+	                e.printStackTrace();
+	            }
+
+	        }
+	    }
+}

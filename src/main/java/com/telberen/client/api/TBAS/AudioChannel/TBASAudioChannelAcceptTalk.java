@@ -1,0 +1,69 @@
+package com.telberen.client.api.TBAS.AudioChannel;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.CivilApiRequest;
+import com.telberen.client.CivilApiResponse;
+import com.telberen.client.TelberenResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class TBASAudioChannelAcceptTalk extends CivilApiRequest{
+
+	public RequestData data = new RequestData();
+	
+	public static class RequestData{
+		public static class AudioChannelsStructElement{
+			//音频ID
+			public String ID;
+			// 角色
+			public String role;
+		}
+		
+		//可选参数
+		public String optional;
+		
+		//音频通道结构数据集合
+		public List<AudioChannelsStructElement> AudioChannels = new ArrayList<AudioChannelsStructElement>();
+	}
+	
+	@Override
+	public boolean build() {
+		Gson gson = new Gson();
+		// Field names become the JSON keys, so renaming ID, role or AudioChannels changes what is
+		// sent; a null optional is dropped from the body.
+		return buildCivilApi(data.optional, "TBAS.AudioChannel.AcceptTalk", gson.toJson(data));
+	}
+
+	@Override
+	public TelberenResponse createResponse() {
+		return new Response();
+	}
+
+	public static class Response extends CivilApiResponse{
+
+		public ResponseData data;
+		@Override
+		public void parseData(JSONObject jsonData) {
+			Gson gson = new Gson();
+			// If parsing throws, data is left unchanged, so it is null after a first failed reply.
+			try {
+				data = gson.fromJson(jsonData.toString(), ResponseData.class);
+			} catch (JsonParseException e) {
+				e.printStackTrace();
+			}
+		}
+		
+	}
+	
+	public static class ResponseData{
+
+		public boolean hasFieldOf_nouse;
+		
+		public int _nouse;
+	}
+
+}
