@@ -7,7 +7,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.multidex.MultiDex;
-import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,6 +36,7 @@ import com.mm.dss.login.task.DPSDKTask;
 import com.mm.dss.login.task.DestoryDPSDKTask;
 import com.mm.dss.set.task.LogoutTask;
 import com.mm.dss.util.MusicTool;
+import com.mm.dss.util.Utils;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.File;
@@ -139,6 +139,7 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 		// Set first so that get(), and AppConfig through it, work for everything started after
 		// this line.
 		_instance = this;
+		Thread.setDefaultUncaughtExceptionHandler(this);
 		CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
 		MusicTool.get();
 
@@ -198,7 +199,7 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 	public void initRestApi(){
 		try {
 			//初始化环境
-			TelberenClientEnvironment.setClient("1", ((TelephonyManager) DssApplication.get().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId());
+			TelberenClientEnvironment.setClient("1", Utils.getDeviceId(this));
 			//初始化用户
 			UserModuleProxy.instance().init();
 		} catch (Exception e) {

@@ -119,6 +119,12 @@ public class HomeActivity extends BaseSlidingFragmentActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		DssApplication.get().removeDpsdkStatusCallback(this);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (intent.getStringExtra("Alarm") != null
@@ -200,13 +206,18 @@ public class HomeActivity extends BaseSlidingFragmentActivity implements
 			break;
 		}
 		// mCurrentIndex is read when the thread runs, not when it starts. Two selections within
-		// 300 ms therefore both switch to the later index.
+		// 300 ms therefore both switch to the later index. The switch itself runs on the UI thread.
 		new Thread() {
 			@Override
 			public void run() {
 				try {
 					Thread.sleep(300);
-					switchContent(mCurrentIndex);
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							switchContent(mCurrentIndex);
+						}
+					});
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}

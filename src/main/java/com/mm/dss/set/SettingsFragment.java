@@ -46,6 +46,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
 	//	 重新播放引导页
 	private TextView mIntroduction;// 使用介绍
+	private View mHelp;// 使用帮助
 
 	private DataAdapterInterface dataAdapter;
 
@@ -63,6 +64,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 		mPushToggle = (ImageView) v.findViewById(R.id.settings_push_switcher);
 
 		mIntroduction = (TextView) v.findViewById(R.id.about_introduction);
+		mHelp = v.findViewById(R.id.about_help);
 		mVersionInfo = (LinearLayout) v.findViewById(R.id.about_version);
 		mVersionValue = (TextView) v.findViewById(R.id.about_version_value);
 
@@ -74,6 +76,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 		mChangePTZ.setOnClickListener(this);
 		mPushToggle.setOnClickListener(this);
 		mIntroduction.setOnClickListener(this);
+		mVersionInfo.setOnClickListener(this);
+		mHelp.setOnClickListener(this);
 		return v;
 	}
 
@@ -149,7 +153,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 		mPTZValue.setText(String.valueOf(ptz));
 
 		// The push state query runs off the UI thread. A reply of "0" stores push as off, and any
-		// other number stores it as on.
+		// other number stores it as on; a reply that is no number leaves the stored state.
 		new Thread() {
 			@Override
 			public void run() {
@@ -161,6 +165,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 						AppConfig.putBoolean("KEY_IS_PUSH_OPEN", true);
 					}
 				} catch (BusinessException e) {
+					e.printStackTrace();
+				} catch (NumberFormatException e) {
 					e.printStackTrace();
 				}
 			}

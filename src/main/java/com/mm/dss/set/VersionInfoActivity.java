@@ -42,9 +42,9 @@ public class VersionInfoActivity extends Activity implements CommonTitle.OnTitle
 	private void showVersion() {
 		try {
 			PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
-			// The string prefix and versionName are joined directly. If the package cannot be
-			// found, the text keeps its layout value.
-			mVersinText.setText(getString(R.string.settings_current_version) + pi.versionName);
+			// versionName is the format argument of the string, as in SettingsFragment. If the
+			// package cannot be found, the text keeps its layout value.
+			mVersinText.setText(getString(R.string.settings_current_version, pi.versionName));
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

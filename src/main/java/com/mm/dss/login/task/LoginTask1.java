@@ -1,8 +1,6 @@
 package com.mm.dss.login.task;
 
 import android.app.Activity;
-import android.content.Context;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.android.business.common.CommonModuleProxy;
@@ -14,6 +12,7 @@ import com.google.inject.Inject;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.common.baseclass.ProgressRoboAsyncTask;
 import com.mm.dss.entity.LoginVo;
+import com.mm.dss.util.Utils;
 import com.mm.dss.webservice.module.IDssServiceStub;
 import com.mm.dss.webservice.utils.UrlManager;
 
@@ -40,8 +39,7 @@ public class LoginTask1 extends ProgressRoboAsyncTask<Integer> {
     @Override
     public Integer call() throws Exception {
         long clock = System.currentTimeMillis();
-        TelephonyManager tm = (TelephonyManager) DssApplication.get().getSystemService(Context.TELEPHONY_SERVICE);
-        String myIMEI = tm.getDeviceId();
+        String myIMEI = Utils.getDeviceId(DssApplication.get());
 
         Login_Info_t loginInfo = new Login_Info_t();
         loginInfo.szIp = mLoginVo.getIp().trim().getBytes();
