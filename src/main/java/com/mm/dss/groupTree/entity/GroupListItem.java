@@ -34,6 +34,13 @@ public class GroupListItem {
     private GroupTreeNode treeNode;
 
     /**
+     * A nameless holder, such as the hidden root of a list.
+     */
+    public GroupListItem() {
+        children = new ArrayList<GroupListItem>();
+    }
+
+    /**
      * Leaves type at 0, which matches no type constant.
      */
     public GroupListItem(String name) {

@@ -107,7 +107,7 @@ public class GroupTreeGetTask extends RoboAsyncTask<GroupTreeNode> {
 		// The root is created only after a successful load, so after a failure hasLoadBaseTree
 		// stays false and the next run loads again.
 		szCoding = depInfo.szCoding;
-		baseRootNode = new DepartmentNode(new String(depInfo.szDepName), new String(depInfo.szCoding));
+		baseRootNode = new DepartmentNode(new String(depInfo.szDepName).trim(), new String(depInfo.szCoding).trim());
 		return szCoding;
 	}
 
@@ -197,7 +197,7 @@ public class GroupTreeGetTask extends RoboAsyncTask<GroupTreeNode> {
 			throw new IDpsdkCoreException("DPSDK_GetLogicRootDepInfo" + "errorCode: " + ret, ret);
 		}
 		szCoding = depInfoEx.szCoding;
-		logicRootNode = new DepartmentNode(new String(depInfoEx.szDepName), new String(depInfoEx.szCoding));
+		logicRootNode = new DepartmentNode(new String(depInfoEx.szDepName).trim(), new String(depInfoEx.szCoding).trim());
 		return szCoding;
 	}
 
@@ -338,7 +338,7 @@ public class GroupTreeGetTask extends RoboAsyncTask<GroupTreeNode> {
 				deviceInfo.setDeviceName(devName);
 				// Only types 6, 10 and 14 are queued for the status query started in onSuccess.
 				if (devList.get(i).nDevType == 6 || devList.get(i).nDevType == 10 || devList.get(i).nDevType == 14) {
-					devIdlist.add(new String(devList.get(i).szId));
+					devIdlist.add(szid);
 				}
 				deviceInfo.setDeviceIp(new String(devList.get(i).szIP));
 				deviceInfo.setDevicePort(devList.get(i).nPort);
@@ -360,9 +360,7 @@ public class GroupTreeGetTask extends RoboAsyncTask<GroupTreeNode> {
 				}
 
 				devNode.setDeviceInfo(deviceInfo);
-				devNode.setParent(curNode);
 				baseDeviceHashMap.put(szid, devNode);
-				curNode.addChild(devNode);
 
 				Return_Value_Info_t posCount = new Return_Value_Info_t();
 				IDpsdkCore.DPSDK_GetPosChannelCount(getnPDLLHandle(), szid.getBytes(), posCount);

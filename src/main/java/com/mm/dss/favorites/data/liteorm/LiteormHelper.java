@@ -65,7 +65,8 @@ public class LiteormHelper extends DatabaseHelper implements SQLiteHelper.OnUpda
 
 	@Override
 	public FolderDBO getFolder(String folderName) {
-		return null;
+		long folderId = (folderName == null) ? INVALID_ID : queryFolderId(folderName);
+		return (folderId == INVALID_ID) ? null : new FolderDBO(folderId, folderName);
 	}
 
 	@Override
