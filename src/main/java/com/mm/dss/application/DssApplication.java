@@ -542,6 +542,10 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 	}
 	
 	
+	public fDPSDKDevStatusCallback getDevStatusCallback() {
+		return devStatusCallback;
+	}
+
 	public void setTokenId(String strTokenId){
 		m_strTokenId = strTokenId;
 	}

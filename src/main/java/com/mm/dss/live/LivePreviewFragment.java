@@ -265,6 +265,12 @@ public class LivePreviewFragment extends BaseLiveListener implements
             // The id is decoded with the platform default charset and trimmed before it is
             // compared with camera IDs.
             final String deviceId = new String(szDeviceId).trim();
+            // This callback replaces the application's while Live is shown, so it is handed the
+            // status too.
+            fDPSDKDevStatusCallback appCallback = DssApplication.get().getDevStatusCallback();
+            if (appCallback != null) {
+                appCallback.invoke(nPDLLHandle, szDeviceId, nStatus);
+            }
             // 设备离线
             if (nStatus == 2) {
                 mActivity.runOnUiThread(new Runnable() {
@@ -1042,7 +1048,7 @@ public class LivePreviewFragment extends BaseLiveListener implements
             // then shows the code.
             private void handleStopTalkFail(int errcode) {
                 handleStopTalkSuccess(errcode);
-                showToast("2131099820,errCode:" + errcode);
+                showToast(getString(R.string.live_close_talk_fail) + ",errCode:" + errcode);
             }
 
             // arg1 carries the window index whose toolbar flash stops.
@@ -2061,6 +2067,14 @@ public class LivePreviewFragment extends BaseLiveListener implements
                 }
                 break;
         }
+    }
+
+    /**
+     * Home hands the back key to the current fragment here.
+     */
+    @Override
+    public boolean onBackPressed() {
+        return onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     /**

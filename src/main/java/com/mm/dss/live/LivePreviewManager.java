@@ -1071,7 +1071,7 @@ public class LivePreviewManager {
                         break;
                     } else {
                         if (!result && talkCount > 2) {
-                            sendMessage(mHandler, 118, -1, 0);
+                            sendMessage(mHandler, 118, ret, 0);
                             return;
                         }
                     }

@@ -398,8 +398,8 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
      */
     protected void hideCloseBtn() {
 
-        mPortCtrl.setVisibility(View.INVISIBLE, 8);
-        mLandCtrl.setVisibility(View.INVISIBLE, 8);
+        mPortCtrl.setVisibility(View.INVISIBLE, 4);
+        mLandCtrl.setVisibility(View.INVISIBLE, 4);
         mDeleteBar.setEnabled(false);
     }
 
@@ -499,9 +499,13 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
     @Override
     public void onRecordResult(int result) {
         mRecordTask = null;
-        // Any result other than 1 counts as a failure.
+        // Any result other than 1 counts as a failure, and the bars go back to the record button.
         if (result != 1) {
             showToast(R.string.live_record_fail);
+            mPortCtrl.mUnrecord.setVisibility(View.GONE);
+            mPortCtrl.mRecord.setVisibility(View.VISIBLE);
+            mLandCtrl.mUnrecord.setVisibility(View.GONE);
+            mLandCtrl.mRecord.setVisibility(View.VISIBLE);
         }
     }
 
@@ -573,14 +577,21 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
             bundle.putString("str", getString(R.string.common_wait));
             sendToActivity(4, bundle);
         }
-        Toast.makeText(this.getActivity(), R.string.live_capture_success, Toast.LENGTH_LONG).show();
-        FileUtils.notifyMediaRefresh(getActivity(), LocalFileManager.IMAGE_PATH);
     }
 
     @Override
     public void onSnapResult(int result) {
         sendToActivity(5, null);
         mSnapTask = null;
+        if (getActivity() == null) {
+            return;
+        }
+        if (result == 1) {
+            Toast.makeText(this.getActivity(), R.string.live_capture_success, Toast.LENGTH_LONG).show();
+            FileUtils.notifyMediaRefresh(getActivity(), LocalFileManager.IMAGE_PATH);
+        } else {
+            Toast.makeText(this.getActivity(), R.string.live_capture_fail, Toast.LENGTH_LONG).show();
+        }
     }
 
     private void changeSoundState() {
@@ -682,8 +693,8 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
             Calendar cal = mCurrentCtrl.getTime(progress);
             Calendar begin = mCurrentCtrl.getBeginTime();
             Calendar end = mCurrentCtrl.getLastTime();
-            // Returns only when both the picked time and the end time are null.
-            if (cal == null && end == null) {
+            // Returns while the bar has no time slices.
+            if (cal == null || end == null) {
                 return;
             }
             // A slice range whose start is after its end cannot be sought.
