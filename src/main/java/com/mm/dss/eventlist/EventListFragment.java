@@ -205,9 +205,16 @@ public class EventListFragment extends BaseFragment {
 	            	dss.setRecordSource(Integer.parseInt(recordSource));
 	            	dss.setRecordInfo(vo);
 	            	dss.setName(channelName);
-	            	Bundle b = new Bundle();
+	            	final Bundle b = new Bundle();
 	            	b.putSerializable("mm",dss);
-	            	   sendToActivity(8, b);
+	            	// The bridge calls in on its own thread; the host opens playback with a fragment
+	            	// transaction, which belongs on the UI thread.
+	            	getActivity().runOnUiThread(new Runnable() {
+	            		@Override
+	            		public void run() {
+	            			sendToActivity(8, b);
+	            		}
+	            	});
 	        }
 	        
 	        @JavascriptInterface

@@ -85,7 +85,16 @@ public class GridPhotoFragment extends GridLocalFragment {
         // The position is passed unchecked as an index into the full photo path list.
         i.putExtra("paths", LocalFileManager.get().getPhotoPaths());
         i.setClass(getActivity(), PhotoActivity.class);
-        startActivity(i);
+        startActivityForResult(i, 1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The viewer answers code 1 with the paths left after its deletions.
+        if (requestCode == 1 && resultCode == 1 && data != null) {
+            LocalFileManager.get().getPhotoPaths().retainAll(data.getStringArrayListExtra("paths"));
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override

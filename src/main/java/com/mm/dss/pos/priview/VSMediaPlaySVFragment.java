@@ -249,9 +249,9 @@ public class VSMediaPlaySVFragment extends VSMediaPlayFragment implements QueryR
             vo.setCameraId(channelId);
             vo.setName(channelname);
             vo.setRecordSource(Integer.parseInt(temp[4]) + 1);
-            // The receipt time string is parsed as epoch milliseconds. When the receipt time is
-            // null, starTime keeps its previous value, which starts at 0.
-            if(posInfo.getReceiptTime() !=null) {
+            // The receipt time string is parsed as epoch milliseconds. When it is null, starTime
+            // keeps its previous value, which starts at 0.
+            if(posInfo.getReceiptTimeStr() !=null) {
                 starTime = Long.parseLong(posInfo.getReceiptTimeStr());
             }
             Calendar cal = Calendar.getInstance();
