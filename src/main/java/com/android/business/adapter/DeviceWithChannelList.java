@@ -1,0 +1,7 @@
+package com.android.business.adapter;
+
+/**
+ * The devices of the account with their channels.
+ */
+public class DeviceWithChannelList {
+}

@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * An application version on offer.
+ */
+public class AppVersionInfo {
+}

@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A group of devices.
+ */
+public class GroupInfo {
+}

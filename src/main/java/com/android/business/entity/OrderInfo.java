@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A cloud storage order.
+ */
+public class OrderInfo {
+}

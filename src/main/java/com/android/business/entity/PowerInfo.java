@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * The power consumption of one period.
+ */
+public class PowerInfo {
+}

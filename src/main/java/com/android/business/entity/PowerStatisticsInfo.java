@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * Power consumption statistics of some devices.
+ */
+public class PowerStatisticsInfo {
+}

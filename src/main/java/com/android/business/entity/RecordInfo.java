@@ -1,0 +1,8 @@
+package com.android.business.entity;
+
+/**
+ * A recording of a channel.
+ */
+public class RecordInfo {
+	public enum RecordEventType {}
+}

@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A system message.
+ */
+public class SystemMessageInfo {
+}

@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A device upgrade on offer.
+ */
+public class UpgradeInfo {
+}

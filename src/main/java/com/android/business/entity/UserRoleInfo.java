@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A role of the user.
+ */
+public class UserRoleInfo {
+}

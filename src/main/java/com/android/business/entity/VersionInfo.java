@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A device firmware version.
+ */
+public class VersionInfo {
+}

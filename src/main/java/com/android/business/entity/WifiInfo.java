@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+/**
+ * A Wi-Fi network a device sees.
+ */
+public class WifiInfo {
+}
