@@ -159,15 +159,22 @@ final class SdkApi {
         return 0;
     }
 
-    /** Alarms from index "from" on, with their channel's names, and every device's status and department. */
+    /**
+     * Alarms from index "from" on, with their channel's names; under "gps" the last GPS report (type 8) of each
+     * channel, which a vehicle keeps sending; every device's status and department.
+     */
     private int poll(JsonObject in, JsonObject out) {
         JsonArray alarms = server.data.getAsJsonArray("alarms");
         Map<String, JsonObject> channels = channels();
         Map<String, JsonObject> devices = devices();
         JsonArray fresh = new JsonArray();
-        for (int i = Math.max(0, in.get("from").getAsInt()); i < alarms.size(); i++) {
+        Map<String, JsonObject> gps = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < alarms.size(); i++) {
             JsonObject a = alarms.get(i).getAsJsonObject();
             String channelId = text(a, "channelId");
+            if (number(a, "type", 0) != 8 && i < in.get("from").getAsInt()) {
+                continue;
+            }
             JsonObject channel = channels.getOrDefault(channelId, new JsonObject());
             JsonObject device = devices.getOrDefault(channelId.split("\\$")[0], new JsonObject());
             JsonObject e = new JsonObject();
@@ -182,8 +189,16 @@ final class SdkApi {
             e.addProperty("deviceName", text(device, "name"));
             e.addProperty("deviceType", number(device, "type", 0));
             e.addProperty("dep", text(device, "dep"));
-            fresh.add(e);
+            if (number(a, "type", 0) == 8) {
+                gps.remove(channelId);
+                gps.put(channelId, e);
+            } else {
+                fresh.add(e);
+            }
         }
+        JsonArray reports = new JsonArray();
+        gps.values().forEach(reports::add);
+        out.add("gps", reports);
         out.add("alarms", fresh);
         out.addProperty("total", alarms.size());
         JsonObject states = new JsonObject();

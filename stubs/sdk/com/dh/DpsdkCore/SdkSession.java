@@ -2,7 +2,7 @@
  * Stand-in for the platform client SDK (see IDpsdkCore): the session that it keeps per handle. It talks to the
  * platform stand-in (stubs/server/platform/SdkApi) at the IP and port given to DPSDK_Login with
  * POST /sdk/<call>, a JSON object in and a JSON object {"error": code, ...} out. A thread of its own polls the
- * platform (link, new alarms, device status and moves) and delivers every callback.
+ * platform (link, new alarms, vehicles' GPS reports, device status and moves) and delivers every callback.
  */
 package com.dh.DpsdkCore;
 
@@ -35,6 +35,8 @@ final class SdkSession {
     static final int CONNECT = 3;
     static final int TIMEOUT = 1010;
     private static final int POLL_MS = 500;
+    /** GPS reports come again every this many polls. */
+    private static final int GPS_POLLS = 4;
 
     final int handle;
     volatile fDPSDKStatusCallback statusCallback;
@@ -56,6 +58,7 @@ final class SdkSession {
     private ScheduledExecutorService thread;
     private boolean linked;
     private int alarmCursor;
+    private int polls;
     private Map<String, JsonObject> deviceStates;
 
     /** Answers kept between a query and the calls that read it, as the SDK keeps them. */
@@ -90,6 +93,7 @@ final class SdkSession {
         loggedIn(r);
         deviceStates = null;
         alarmCursor = 0;
+        polls = 0;
         linked = true;
         thread = Executors.newSingleThreadScheduledExecutor(job -> {
             Thread t = new Thread(job, "DPSDK-" + handle);
@@ -235,6 +239,11 @@ final class SdkSession {
             alarm(e.getAsJsonObject());
         }
         alarmCursor = total;
+        if (polls++ % GPS_POLLS == 0) {
+            for (JsonElement e : r.getAsJsonArray("gps")) {
+                alarm(e.getAsJsonObject());
+            }
+        }
         Map<String, JsonObject> now = new HashMap<>();
         for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("devices").entrySet()) {
             now.put(e.getKey(), e.getValue().getAsJsonObject());
