@@ -46,17 +46,19 @@ public class CellWindow extends RelativeLayout implements ICellWinow,IWindow{
 	
 	boolean bFilerTouch = false;
 	/**
-	 * mResource is assigned before initCellWindow because the CellPlayWindow is built with it.
+	 * initCellWindow keeps the resource before it builds the CellPlayWindow, and orders the toolbar
+	 * and the play area by the policy.
 	 */
 	public CellWindow(Context context,IResource iResource,IMessage msg,IWindowPolicy policy){		
 		super(context);
-		mResource = iResource;
-		initCellWindow(context,msg,policy);
+		initCellWindow(iResource,msg,policy);
 	}
 	
+	/**
+	 * Like CellWindow(Context): the owner builds the children with initCellWindow(IResource, ...).
+	 */
 	public CellWindow(Context context,AttributeSet attrs){
 		super(context,attrs);
-		initCellWindow(context,null,null);
 	}
 	
 	public CellPlayWindow getCellPlayWin() {
@@ -624,14 +626,14 @@ public class CellWindow extends RelativeLayout implements ICellWinow,IWindow{
 
 	@Override
 	public boolean isEnablePTZ() {
-		return getPageHandle().isPTZEnable(mPosition);
+		return getPageHandle().isPTZEnable(getPageHandle().getWinIndexByPostion(mPosition));
 	}
 
 	@Override
 	public boolean isEnableEPTZ() {
 		PageWindow win =(PageWindow)this.getParent();
 		PlayWindow playWin = (PlayWindow)(win.getParent());
-		return playWin.getPageHandle().isEPTZEnable(mPosition);
+		return playWin.getPageHandle().isEPTZEnable(playWin.getPageHandle().getWinIndexByPostion(mPosition));
 	}
 
 
