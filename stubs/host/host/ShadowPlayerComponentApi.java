@@ -59,6 +59,8 @@ public class ShadowPlayerComponentApi {
 		long end;
 		float speed = 1f;
 		long lastTick;
+		long liveBase;
+		long liveOpened;
 		boolean audio;
 		Writer record;
 		long recorded = -1;
@@ -124,7 +126,9 @@ public class ShadowPlayerComponentApi {
 		if (camera instanceof DSSRTCamera) {
 			String id = ((DSSRTCamera) camera).getCameraID();
 			win.live = true;
-			win.pos = System.currentTimeMillis() / 1000;
+			win.liveBase = System.currentTimeMillis() / 1000;
+			win.liveOpened = SystemClock.uptimeMillis();
+			win.pos = win.liveBase;
 			return id != null && id.length() > 0;
 		}
 		win.live = false;
@@ -210,7 +214,7 @@ public class ShadowPlayerComponentApi {
 		long now = SystemClock.uptimeMillis();
 		if (win.status == PlayerComponentApi.STATUS_PLAYING) {
 			if (win.live) {
-				win.pos = System.currentTimeMillis() / 1000;
+				win.pos = win.liveBase + (now - win.liveOpened) / 1000;
 			} else {
 				win.pos += (now - win.lastTick) / 1000.0 * win.speed;
 			}
