@@ -2,7 +2,18 @@
  * Part of the platform server stand-in (see PlatformServer): the platform's side of the client SDK stand-in
  * (stubs/sdk/com/dh/DpsdkCore). POST /sdk/<call> with a JSON object; the answer is a JSON object with "error"
  * (0 or the platform's code) and the call's values. Every call but login names its "session". Answers come from
- * platform.json: "users", "platform", "tree", "records", "alarms".
+ * platform.json:
+ * - "users": name, password, id, level, menuRights; "platform": version, webPort and mapAddress ("ip:port"),
+ *   where 0 and "" mean this stand-in itself.
+ * - "tree": the root department {id, name, departments: [...], devices: [...], logic?}. A device: {id, name,
+ *   type, status (1 online, 2 offline), streamType (1 main only, 2 main and sub), zeroChannel, audioType,
+ *   channels: [{name, right, cameraType, type}], pos: [{id, name, link}]}; channel n of device D has the id
+ *   "D$1$0$n"; right bits: 1 live, 2 playback, 8 PTZ, 16384 talk. "logic": {id, name, departments, channels: [ids]}.
+ * - "records": channel id to [{source (2 device, 3 platform), type, begin, end}], times in seconds or "HH:mm:ss"
+ *   for every day.
+ * - "alarms": [{id, type, level, eventType, channelId, time (seconds or "HH:mm:ss" today), message}]; type 8 is a
+ *   vehicle's GPS report, message "longitude(x)latidude(y)angle(a)speed(s)".
+ * The event page's alarm-record query is a JSON object {"channelId", "beginTime", "endTime" (seconds), "source"?}.
  */
 package platform;
 
