@@ -32,41 +32,12 @@ public class ADSEventPushEvent extends CivilApiRequest {
         public String optional;
 
         public static class EventListElement {
-            public Body body = new Body();
-
-            public static class Body {
-                public List<String> addIds = new ArrayList<String>();
-                public String table;
-                public boolean hasFieldOftable;
-                public List<String> modifyIds = new ArrayList<String>();
-                public List<String> deleteIds = new ArrayList<String>();
-            }
-
-            public List<String> filters = new ArrayList<String>();
-            public String type;
-            public String id;
-            public String orderId;
-            public int level;
-            public boolean hasFieldOforderId;
-            public String uuid;
-            public boolean hasFieldOfuuid;
-            public String time;
-            public String domainId;
-            public boolean hasFieldOfdomainId;
         }
 
         public List<EventListElement> eventList = new ArrayList<EventListElement>();
     }
 
     public static class ResponseData {
-
-        public List<ResultInfoElement> resultInfo = new ArrayList<ResultInfoElement>();
-
-        public static class ResultInfoElement {
-            public int code;
-            public String desc;
-            public int index;
-        }
     }
 
     public static class Response extends CivilApiResponse {
