@@ -32,7 +32,9 @@ import org.xmlpull.v1.XmlSerializer;
 
 public class GbDeviceWifiConfig implements IDeviceWifiConfig {
     private int port = 5050;
-    private String subnet = "255.255.255.255";
+    /** System property that points the device search and Wi-Fi setting at another address than the broadcast one. */
+    public static final String SUBNET_SETTING = "dhcommonlib.softap.subnet";
+    private String subnet = System.getProperty(SUBNET_SETTING, "255.255.255.255");
     private String gbByte = "<?xml version='1.0' encoding='UTF-8'?><Query><CmdType>SApInfo</CmdType><SN>1</SN></Query>";
     private static String KEY_SAPINFO = "SApInfo";// 搜索设备
     private static String KEY_WIFICONN = "WifiConnect";// 配置wifi
@@ -202,7 +204,7 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
             if (db != null) {
                 Document document = null;
                 try {
-                    document = db.parse(new ByteArrayInputStream(bytes));
+                    document = db.parse(new ByteArrayInputStream(bytes, 0, dp_receive.getLength()));
                 } catch (SAXException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -359,7 +361,7 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
                             DocumentBuilder db;
                             try {
                                 db = factory.newDocumentBuilder();
-                                Document document = db.parse(new ByteArrayInputStream(bytes));
+                                Document document = db.parse(new ByteArrayInputStream(bytes, 0, dp_receive.getLength()));
                                 Element rootE = document.getDocumentElement();
                                 NodeList nlist = rootE.getChildNodes();
                                 for (int i = 0; i < nlist.getLength(); i++) {
