@@ -1,0 +1,33 @@
+package com.mm.dss.webservice.entity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The query of the GIS channels: part of a channel name, the user asking, and whether map positions are left out.
+ */
+public class QueryChannelsEntity {
+    private String name;
+    private boolean ignoreMapInfo;
+    private String userId;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIgnoreMapInfo(boolean ignoreMapInfo) {
+        this.ignoreMapInfo = ignoreMapInfo;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public JSONObject convertJsonObject() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.putOpt("name", name);
+        json.put("ignoreMapInfo", ignoreMapInfo);
+        json.putOpt("userId", userId);
+        return json;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Part of the small ksoap2 replacement (see org.ksoap2.SoapEnvelope): the body is one SoapObject whose properties
+ * are child elements holding text. A reply's first body element becomes bodyIn; a SOAP Fault throws IOException.
+ */
+package org.ksoap2.serialization;
+
+import java.io.IOException;
+
+import org.ksoap2.SoapEnvelope;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlSerializer;
+
+public class SoapSerializationEnvelope extends SoapEnvelope {
+
+	public SoapSerializationEnvelope(int version) {
+		super(version);
+	}
+
+	@Override
+	protected void writeBody(XmlSerializer xml) throws IOException {
+		SoapObject request = (SoapObject) bodyOut;
+		xml.setPrefix("n0", request.getNamespace());
+		xml.startTag(request.getNamespace(), request.getName());
+		for (int i = 0; i < request.getPropertyCount(); i++) {
+			String value = request.getPropertyAsString(i);
+			xml.startTag("", request.getPropertyName(i));
+			if (value != null) {
+				xml.text(value);
+			}
+			xml.endTag("", request.getPropertyName(i));
+		}
+		xml.endTag(request.getNamespace(), request.getName());
+	}
+
+	@Override
+	protected void parseBody(XmlPullParser parser) throws IOException, XmlPullParserException {
+		if (parser.nextTag() != XmlPullParser.START_TAG) {
+			bodyIn = null;
+			return;
+		}
+		SoapObject reply = new SoapObject(parser.getNamespace(), parser.getName());
+		boolean fault = ENV.equals(parser.getNamespace()) && "Fault".equals(parser.getName());
+		while (parser.nextTag() == XmlPullParser.START_TAG) {
+			String name = parser.getName();
+			reply.addProperty(name, parser.nextText());
+		}
+		if (fault) {
+			StringBuilder text = new StringBuilder("SOAP fault");
+			for (int i = 0; i < reply.getPropertyCount(); i++) {
+				text.append(' ').append(reply.getPropertyName(i)).append('=').append(reply.getPropertyAsString(i));
+			}
+			throw new IOException(text.toString());
+		}
+		bodyIn = reply;
+	}
+}
