@@ -1,0 +1,82 @@
+package com.mm.dss.webservice.moduleImp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.mm.dss.webservice.entity.ChannelEntity;
+import com.mm.dss.webservice.entity.QueryChannelsEntity;
+import com.mm.dss.webservice.module.IDssServiceStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import platform.PlatformServer;
+import roboguice.RoboGuice;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DssServiceStubImpTest {
+    private PlatformServer server;
+    private IDssServiceStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start(0);
+        stub = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(IDssServiceStub.class);
+        stub.setServiceUrl("127.0.0.1", String.valueOf(server.port()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mapTypeAndChannelsByNameComeFromThePlatform() throws Exception {
+        assertTrue(stub.isBitMapShow());
+        server.data.getAsJsonObject("gis").addProperty("mapType", "online");
+        assertFalse(stub.isBitMapShow());
+
+        QueryChannelsEntity query = new QueryChannelsEntity();
+        query.setName("car");
+        query.setIgnoreMapInfo(true);
+        query.setUserId("1");
+        List<ChannelEntity> channels = stub.getGisChannels(query);
+        assertEquals(2, channels.size());
+        ChannelEntity park = channels.get(0);
+        assertEquals("1000002$1$0$0", park.getChannelId());
+        assertEquals("Car park", park.getName());
+        assertEquals("Car park camera", park.getDeviceName());
+        assertEquals("1000002", park.getDeviceCode());
+        assertEquals(0, park.getState());
+        assertEquals(0, park.getMapX(), 0);
+        assertEquals("1000004$1$0$0", channels.get(1).getChannelId());
+        assertEquals(1, channels.get(1).getState());
+    }
+
+    @Test
+    public void oneChannelComesWithItsPlaceAndAnUnknownOneIsNull() throws Exception {
+        ChannelEntity asked = new ChannelEntity();
+        asked.setChannelId("1000001$1$0$1");
+        ChannelEntity entrance = stub.getGisChannel(asked);
+        assertEquals("Entrance", entrance.getName());
+        assertEquals(1, entrance.getChannelNum());
+        assertEquals(3, entrance.getDeviceType());
+        assertEquals(120, entrance.getMapX(), 0);
+        assertEquals(-60, entrance.getMapY(), 0);
+
+        asked.setChannelId("1000001$1$0$9");
+        assertNull(stub.getGisChannel(asked));
+    }
+}
