@@ -7,9 +7,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.apache.http.HttpHost;
+import org.apache.http.conn.HttpHostConnectException;
 import org.json.JSONException;
 
 /**
@@ -66,7 +69,16 @@ public class TelberenClient {
 		return response;
 	}
 
+	/** Opens the connection and sends the request; a refused connection is an HttpHostConnectException. */
 	private HttpURLConnection send(TelberenRequest req, int timeOutMs, String authorization) throws IOException {
+		try {
+			return connect(req, timeOutMs, authorization);
+		} catch (ConnectException e) {
+			throw new HttpHostConnectException(e, HttpHost.create("http://" + host));
+		}
+	}
+
+	private HttpURLConnection connect(TelberenRequest req, int timeOutMs, String authorization) throws IOException {
 		HttpURLConnection conn = (HttpURLConnection) new URL("http://" + host + req.getUri()).openConnection();
 		conn.setConnectTimeout(timeOutMs);
 		conn.setReadTimeout(timeOutMs);

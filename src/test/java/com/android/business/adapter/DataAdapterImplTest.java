@@ -2,8 +2,10 @@ package com.android.business.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.android.business.entity.PosMessageInfo;
+import com.android.business.exception.BusinessException;
 import com.android.business.user.RestLogin;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +35,9 @@ public class DataAdapterImplTest {
 
 	@After
 	public void tearDown() {
-		server.stop();
+		if (server != null) {
+			server.stop();
+		}
 	}
 
 	@Test
@@ -68,5 +72,18 @@ public class DataAdapterImplTest {
 		ArrayList<String> channels = adapter.searchPosChans(String.valueOf(second.getChannelSeq()),
 				second.getDeviceCode(), second.getUnitSeq(), 0);
 		assertEquals(Arrays.asList("1000003$1$0$1$2", "1000003$1$0$0$2"), channels);
+	}
+
+	@Test
+	public void platformOutOfReachIsATimeOut() throws Exception {
+		assertEquals(1, RestLogin.login("guest", "guest123").what);
+		server.stop();
+		server = null;
+		try {
+			adapter.getAlarmMsg();
+			fail();
+		} catch (BusinessException e) {
+			assertEquals(13, e.errorCode);
+		}
 	}
 }
