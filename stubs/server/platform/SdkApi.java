@@ -11,8 +11,8 @@
  *   "D$1$0$n"; right bits: 1 live, 2 playback, 8 PTZ, 16384 talk. "logic": {id, name, departments, channels: [ids]}.
  * - "records": channel id to [{source (2 device, 3 platform), type, begin, end}], times in seconds or "HH:mm:ss"
  *   for every day.
- * - "alarms": [{id, type, level, eventType, channelId, time (seconds or "HH:mm:ss" today), message}]; type 8 is a
- *   vehicle's GPS report, message "longitude(x)latidude(y)angle(a)speed(s)".
+ * - "alarms": [{id, type, level, eventType, channelId, time (seconds or "HH:mm:ss" today), message, users?}]; type 8
+ *   is a vehicle's GPS report, message "longitude(x)latidude(y)angle(a)speed(s)"; "users" (ids) limits who gets it.
  * The event page's alarm-record query is a JSON object {"channelId", "beginTime", "endTime" (seconds), "source"?}.
  */
 package platform;
@@ -105,7 +105,7 @@ final class SdkApi {
                 return 0;
             }
             case "poll":
-                return poll(in, out);
+                return poll(in, out, number(user, "id", 0));
             case "records":
                 out.add("records", records(text(in, "channelId"), in.get("source").getAsInt(), in.get("begin").getAsLong(),
                         in.get("end").getAsLong(), false));
@@ -174,7 +174,7 @@ final class SdkApi {
      * Alarms from index "from" on, with their channel's names; under "gps" the last GPS report (type 8) of each
      * channel, which a vehicle keeps sending; every device's status and department.
      */
-    private int poll(JsonObject in, JsonObject out) {
+    private int poll(JsonObject in, JsonObject out, int userId) {
         JsonArray alarms = server.data.getAsJsonArray("alarms");
         Map<String, JsonObject> channels = channels();
         Map<String, JsonObject> devices = devices();
@@ -183,7 +183,7 @@ final class SdkApi {
         for (int i = 0; i < alarms.size(); i++) {
             JsonObject a = alarms.get(i).getAsJsonObject();
             String channelId = text(a, "channelId");
-            if (number(a, "type", 0) != 8 && i < in.get("from").getAsInt()) {
+            if (number(a, "type", 0) != 8 && i < in.get("from").getAsInt() || !forUser(a, userId)) {
                 continue;
             }
             JsonObject channel = channels.getOrDefault(channelId, new JsonObject());
@@ -221,6 +221,19 @@ final class SdkApi {
         }
         out.add("devices", states);
         return 0;
+    }
+
+    /** An alarm goes to the users its "users" names, or to all without it. */
+    private static boolean forUser(JsonObject alarm, int userId) {
+        if (!alarm.has("users")) {
+            return true;
+        }
+        for (JsonElement id : alarm.getAsJsonArray("users")) {
+            if (id.getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Opens a talk with an online device that has a channel with the talk right, in the device's audio type. */
