@@ -4,8 +4,9 @@
  * the answer is {"code": 1000 or an error code, "desc": text, "data": {...}}. Login asks for HTTP Digest (MD5 of
  * "user:realm:MD5(password)") and opens a session (token); a Token in the query must name an open session, else
  * 401. Answers come from platform.json: "users" (password, id, level, subscribeStat), "alarms" (a "users" list limits
- * who gets one), the tree's POS channels ("pos" of a device: id "<device>$7$<unit>$<seq>", name, link = the video
- * channels, comma-separated, videoLocation) and "pos" "receipts". Push registrations ("pushTokens" of a user), the
+ * who gets one), the tree's POS channels ("pos" of a device: id "<device>$7$<unit>$<seq>", name, link, and the fields
+ * added here: videoChannels, the video channels that record it (default: link), and videoLocation, where their video
+ * is kept) and "pos" "receipts". Push registrations ("pushTokens" of a user), the
  * subscription state and the sessions ("restSessions") are kept in the data in memory.
  */
 package platform;
@@ -266,8 +267,12 @@ final class RestApi {
             return UNKNOWN;
         }
         JsonArray enc = new JsonArray();
-        for (String link : text(channel, "link").split(",")) {
-            String[] parts = link.trim().split("\\$");
+        JsonArray links = channel.has("videoChannels") ? channel.getAsJsonArray("videoChannels") : new JsonArray();
+        if (links.isEmpty()) {
+            links.add(text(channel, "link"));
+        }
+        for (JsonElement link : links) {
+            String[] parts = link.getAsString().split("\\$");
             if (parts.length == 4) {
                 JsonObject e = new JsonObject();
                 e.addProperty("encDeviceCode", parts[0]);
