@@ -319,6 +319,8 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
             mWatingBar.setVisibility(View.GONE);
         } else {
             mInSampleSize = inSampleSize;
+            // A reload after a device change draws the map anew, not a second set of icons over it.
+            mMapView.removeAllViews();
             imgScale = (float) drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight();
             mapScale = (float) mMapView.getWidth() / (float) mMapView.getHeight();
             float wScale = (float) mMapView.getWidth() / (float) drawable.getIntrinsicWidth();

@@ -1,0 +1,149 @@
+package com.mm.dss.goolgeMap;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.content.Loader;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dh.DpsdkCore.IDpsdkCore;
+import com.dh.DpsdkCore.Return_Value_Info_t;
+import com.google.inject.Inject;
+import com.mm.dss.application.DssApplication;
+import com.mm.dss.common.baseclass.ThrowableLoader;
+import com.mm.dss.gis.EmapCameraInfoActivity;
+import com.mm.dss.gis.GisMapFragment;
+import com.mm.dss.gis.map.GeoPointEntity;
+import com.mm.dss.gis.map.MyItemizedIconOverlay;
+import com.mm.dss.gis.map.OnItemNewGestureListener;
+import com.mm.dss.mobile.R;
+import com.mm.dss.webservice.entity.ChannelEntity;
+import com.mm.dss.webservice.entity.QueryChannelsEntity;
+import com.mm.dss.webservice.module.IDssServiceStub;
+
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.OverlayItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The online map: the platform's GIS channels at their positions, and the vehicles at the last
+ * position their GPS reported. A tap on a point shows its name; its info button opens the camera
+ * info screen.
+ */
+public class GoolgeMapFragment extends GisMapFragment implements DssApplication.OnGpsChangeListener,
+        OnItemNewGestureListener<OverlayItem> {
+
+    @Inject
+    private IDssServiceStub dssServiceStub;
+
+    private View mItemInfoView;
+    private TextView mItemName;
+    private ChannelEntity mCurrentChannel;
+
+    @Override
+    protected String getNoDataIndication() {
+        return getString(R.string.emap_no_channel);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        DssApplication.get().registerGpsChangeListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DssApplication.get().unRegisterGpsChangeListener();
+    }
+
+    @Override
+    public void onChanged(String szid) {
+        refresh();
+    }
+
+    @Override
+    public Loader<List<GeoPoint>> onCreateLoader(int id, Bundle args) {
+        return new ThrowableLoader<List<GeoPoint>>(getActivity(), null) {
+            @Override
+            public List<GeoPoint> loadData() throws Exception {
+                QueryChannelsEntity query = new QueryChannelsEntity();
+                Return_Value_Info_t userId = new Return_Value_Info_t();
+                IDpsdkCore.DPSDK_GetUserID(DssApplication.get().getReValue().nReturnValue, userId);
+                query.setUserId(String.valueOf(userId.nReturnValue));
+                Map<String, GeoPoint> points = new LinkedHashMap<String, GeoPoint>();
+                for (ChannelEntity channel : dssServiceStub.getGisChannels(query)) {
+                    GeoPointEntity point = new GeoPointEntity(channel.getGpsY(), channel.getGpsX());
+                    point.setChannelEntity(channel);
+                    points.put(channel.getChannelId(), point);
+                }
+                // A vehicle's reported position moves its channel from where the platform keeps it.
+                for (DeviceGpsInfo gps : DeviceGpsInfoManager.getInstance().getGpsInfoList()) {
+                    GeoPoint old = points.get(gps.getSzid());
+                    if (old != null) {
+                        GeoPointEntity point = new GeoPointEntity(gps.getLatidude(), gps.getLongitude());
+                        point.setChannelEntity(((GeoPointEntity) old).getChannelEntity());
+                        points.put(gps.getSzid(), point);
+                    }
+                }
+                return new ArrayList<GeoPoint>(points.values());
+            }
+        };
+    }
+
+    @Override
+    public Overlay getOverlay(List<GeoPoint> mapgeopoints) {
+        List<OverlayItem> items = new ArrayList<OverlayItem>();
+        for (GeoPoint point : mapgeopoints) {
+            ChannelEntity channel = ((GeoPointEntity) point).getChannelEntity();
+            OverlayItem item = new OverlayItem(channel.getChannelId(), channel.getName(), point);
+            Drawable marker = getResources().getDrawable(channel.getState() == 1 ? R.drawable.map_body_camera_n
+                    : R.drawable.map_body_camera_d);
+            item.setMarker(marker);
+            items.add(item);
+        }
+        return new MyItemizedIconOverlay<OverlayItem>(getActivity(), items, this);
+    }
+
+    @Override
+    public View getItemInfoView() {
+        mItemInfoView = LayoutInflater.from(getActivity()).inflate(R.layout.emap_map_item_info, null);
+        mItemName = (TextView) mItemInfoView.findViewById(R.id.itemName);
+        mItemInfoView.findViewById(R.id.itemInfoBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mCurrentChannel != null) {
+                    Intent intent = new Intent(getActivity(), EmapCameraInfoActivity.class);
+                    intent.putExtra("ChannelEntity", mCurrentChannel);
+                    startActivity(intent);
+                }
+            }
+        });
+        return mItemInfoView;
+    }
+
+    @Override
+    public boolean onItemSingleTapUp(int index, OverlayItem item) {
+        mCurrentChannel = ((GeoPointEntity) item.getPoint()).getChannelEntity();
+        mItemName.setText(mCurrentChannel.getName());
+        mItemInfoView.setVisibility(View.VISIBLE);
+        return true;
+    }
+
+    @Override
+    public boolean onItemLongPress(int index, OverlayItem item) {
+        return false;
+    }
+
+    @Override
+    public void onOutOfItemTapUp() {
+        mItemInfoView.setVisibility(View.GONE);
+    }
+}
