@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The online map: the platform's GIS channels at their positions, and the vehicles at the last
- * position their GPS reported. A tap on a point shows its name; its info button opens the camera
+ * The online map: the platform's GIS channels at their positions (mapX longitude, mapY latitude),
+ * a vehicle's channel at the last position its GPS reported. A tap on a point shows its name; its info button opens the camera
  * info screen.
  */
 public class GoolgeMapFragment extends GisMapFragment implements DssApplication.OnGpsChangeListener,
@@ -80,7 +80,7 @@ public class GoolgeMapFragment extends GisMapFragment implements DssApplication.
                 query.setUserId(String.valueOf(userId.nReturnValue));
                 Map<String, GeoPoint> points = new LinkedHashMap<String, GeoPoint>();
                 for (ChannelEntity channel : dssServiceStub.getGisChannels(query)) {
-                    GeoPointEntity point = new GeoPointEntity(channel.getGpsY(), channel.getGpsX());
+                    GeoPointEntity point = new GeoPointEntity(channel.getMapY(), channel.getMapX());
                     point.setChannelEntity(channel);
                     points.put(channel.getChannelId(), point);
                 }
