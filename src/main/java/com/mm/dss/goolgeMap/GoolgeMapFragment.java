@@ -65,6 +65,14 @@ public class GoolgeMapFragment extends GisMapFragment implements DssApplication.
     }
 
     @Override
+    public void onCommonTitleClick(int id) {
+        // The left title button opens the menu, as on the raster map.
+        if (id == 0) {
+            sendToActivity(1, null);
+        }
+    }
+
+    @Override
     public void onChanged(String szid) {
         refresh();
     }
