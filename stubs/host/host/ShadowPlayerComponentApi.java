@@ -36,7 +36,8 @@ import javax.imageio.ImageIO;
  * set, up to their end, then finished); each tick draws a plain frame (the camera's colour, a bar
  * for the second) on the window's surface when it has a canvas. Snapshots are that frame as a
  * JPEG; a record file is a text file, a header line and one line per recorded second, which a
- * FileCamera plays back. Reports go to the listener on the main looper.
+ * FileCamera plays back. Reports go to the listener on the main looper. Calls may come from any
+ * thread (the app records and snaps from background tasks), so they hold one lock.
  */
 @Implements(value = PlayerComponentApi.class, isInAndroidSdk = false)
 public class ShadowPlayerComponentApi {
@@ -108,12 +109,12 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static void setListener(Object listener, long handle) {
+	protected static synchronized void setListener(Object listener, long handle) {
 		player(handle).listener = (PlayerComponentApi.IPlayerListener) listener;
 	}
 
 	@Implementation
-	protected static void setSurface(int nWinIndex, Object surfaceHolder, long handle) {
+	protected static synchronized void setSurface(int nWinIndex, Object surfaceHolder, long handle) {
 		Win win = player(handle).win(nWinIndex);
 		win.holder = (SurfaceHolder) surfaceHolder;
 		draw(win);
@@ -203,8 +204,10 @@ public class ShadowPlayerComponentApi {
 		win.pending = new Runnable() {
 			@Override
 			public void run() {
-				win.pending = null;
-				tick(p, w, win);
+				synchronized (ShadowPlayerComponentApi.class) {
+					win.pending = null;
+					tick(p, w, win);
+				}
 			}
 		};
 		p.handler.postDelayed(win.pending, delay);
@@ -286,7 +289,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int startPlay(final int nWinIndex, Object camera, boolean bAsync, long handle) {
+	protected static synchronized int startPlay(final int nWinIndex, Object camera, boolean bAsync, long handle) {
 		final Player p = player(handle);
 		close(p, nWinIndex);
 		final Win win = p.win(nWinIndex);
@@ -300,8 +303,10 @@ public class ShadowPlayerComponentApi {
 		win.pending = new Runnable() {
 			@Override
 			public void run() {
-				win.pending = null;
-				opened(p, nWinIndex, win, open(p, nWinIndex, win));
+				synchronized (ShadowPlayerComponentApi.class) {
+					win.pending = null;
+					opened(p, nWinIndex, win, open(p, nWinIndex, win));
+				}
 			}
 		};
 		p.handler.postDelayed(win.pending, OPEN_DELAY_MS);
@@ -323,13 +328,13 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int stopPlay(int nWinIndex, long handle) {
+	protected static synchronized int stopPlay(int nWinIndex, long handle) {
 		close(player(handle), nWinIndex);
 		return 1;
 	}
 
 	@Implementation
-	protected static int pause(int nWinIndex, long handle) {
+	protected static synchronized int pause(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		if (win == null || win.status != PlayerComponentApi.STATUS_PLAYING) {
 			return 0;
@@ -340,7 +345,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int resume(int nWinIndex, long handle) {
+	protected static synchronized int resume(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		if (win == null || win.status != PlayerComponentApi.STATUS_PAUSED) {
 			return 0;
@@ -352,7 +357,7 @@ public class ShadowPlayerComponentApi {
 
 	/** Moves a recording or file to the second; reports onPlayerResult(w, 1, 1) and a new onStreamPlayed, or (w, 4, 1). */
 	@Implementation
-	protected static int seek(int nWinIndex, long lSeconds, long handle) {
+	protected static synchronized int seek(int nWinIndex, long lSeconds, long handle) {
 		Player p = player(handle);
 		Win win = p.wins.get(nWinIndex);
 		boolean open = win != null && (win.status == PlayerComponentApi.STATUS_PLAYING || win.status == PlayerComponentApi.STATUS_PAUSED);
@@ -371,7 +376,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int setSpeed(int nWinIndex, float fSpeed, long handle) {
+	protected static synchronized int setSpeed(int nWinIndex, float fSpeed, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		if (win == null || win.live || fSpeed <= 0 || fSpeed > 16) {
 			return 0;
@@ -382,7 +387,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int getStatus(int nWinIndex, long handle) {
+	protected static synchronized int getStatus(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		return win == null ? PlayerComponentApi.STATUS_STOPPED : win.status;
 	}
@@ -393,7 +398,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int openAudio(int nWinIndex, long handle) {
+	protected static synchronized int openAudio(int nWinIndex, long handle) {
 		Win win = openWin(nWinIndex, handle);
 		if (win == null) {
 			return 0;
@@ -403,7 +408,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int closeAudio(int nWinIndex, long handle) {
+	protected static synchronized int closeAudio(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		if (win != null) {
 			win.audio = false;
@@ -412,7 +417,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int snapShot(int nWinIndex, String szPath, long handle) {
+	protected static synchronized int snapShot(int nWinIndex, String szPath, long handle) {
 		Win win = openWin(nWinIndex, handle);
 		if (win == null || szPath == null) {
 			return 0;
@@ -425,7 +430,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int startRecord(int nWinIndex, String szPath, int nType, long handle) {
+	protected static synchronized int startRecord(int nWinIndex, String szPath, int nType, long handle) {
 		Player p = player(handle);
 		Win win = openWin(nWinIndex, handle);
 		if (win == null || szPath == null || win.record != null) {
@@ -455,7 +460,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static int stopRecord(int nWinIndex, long handle) {
+	protected static synchronized int stopRecord(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		if (win == null || win.record == null) {
 			return 0;
@@ -466,7 +471,7 @@ public class ShadowPlayerComponentApi {
 	}
 
 	@Implementation
-	protected static boolean isRecording(int nWinIndex, long handle) {
+	protected static synchronized boolean isRecording(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
 		return win != null && win.record != null;
 	}

@@ -89,121 +89,121 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static int getUIControlMode(int nKeyFlag, long handle) {
+	protected static synchronized int getUIControlMode(int nKeyFlag, long handle) {
 		Integer v = page(handle).uiModes.get(nKeyFlag);
 		return v == null ? 0 : v;
 	}
 
 	@Implementation
-	protected static void setUIControlMode(int nKeyFlag, int nViewCode, long handle) {
+	protected static synchronized void setUIControlMode(int nKeyFlag, int nViewCode, long handle) {
 		page(handle).uiModes.put(nKeyFlag, nViewCode);
 	}
 
 	@Implementation
-	protected static int getTotalPageNumber(long handle) {
+	protected static synchronized int getTotalPageNumber(long handle) {
 		return page(handle).pages();
 	}
 
 	@Implementation
-	protected static int getCurrentPageIndex(long handle) {
+	protected static synchronized int getCurrentPageIndex(long handle) {
 		return page(handle).page;
 	}
 
 	@Implementation
-	protected static int getSplitNumber(long handle) {
+	protected static synchronized int getSplitNumber(long handle) {
 		return page(handle).split;
 	}
 
 	@Implementation
-	protected static int getWinIndexByPostion(int nPostionIndex, long handle) {
+	protected static synchronized int getWinIndexByPostion(int nPostionIndex, long handle) {
 		Page p = page(handle);
 		return nPostionIndex >= 0 && nPostionIndex < p.count() ? p.windowAt[nPostionIndex] : -1;
 	}
 
 	@Implementation
-	protected static int getPositionByWinIndex(int nWinIndex, long handle) {
+	protected static synchronized int getPositionByWinIndex(int nWinIndex, long handle) {
 		return page(handle).positionOf(nWinIndex);
 	}
 
 	@Implementation
-	protected static int getPageIndexByWinIndex(int nWinIndex, long handle) {
+	protected static synchronized int getPageIndexByWinIndex(int nWinIndex, long handle) {
 		Page p = page(handle);
 		int pos = p.positionOf(nWinIndex);
 		return pos < 0 ? -1 : pos / p.split;
 	}
 
 	@Implementation
-	protected static boolean isMaxingCell(long handle) {
+	protected static synchronized boolean isMaxingCell(long handle) {
 		return page(handle).maxing >= 0;
 	}
 
 	@Implementation
-	protected static int getMaxingCellWinIndex(long handle) {
+	protected static synchronized int getMaxingCellWinIndex(long handle) {
 		return page(handle).maxing;
 	}
 
 	@Implementation
-	protected static int getSelectWinIndex(long handle) {
+	protected static synchronized int getSelectWinIndex(long handle) {
 		return page(handle).selected;
 	}
 
 	@Implementation
-	protected static boolean isWinIndexPlaying(int nWinIndex, long handle) {
+	protected static synchronized boolean isWinIndexPlaying(int nWinIndex, long handle) {
 		Page p = page(handle);
 		return p.valid(nWinIndex) && p.playing[nWinIndex];
 	}
 
 	@Implementation
-	protected static boolean isPTZEnable(int nWinIndex, long handle) {
+	protected static synchronized boolean isPTZEnable(int nWinIndex, long handle) {
 		Page p = page(handle);
 		return p.valid(nWinIndex) && p.ptz[nWinIndex];
 	}
 
 	@Implementation
-	protected static boolean isEPTZEnable(int nWinIndex, long handle) {
+	protected static synchronized boolean isEPTZEnable(int nWinIndex, long handle) {
 		Page p = page(handle);
 		return p.valid(nWinIndex) && p.eptz[nWinIndex];
 	}
 
 	@Implementation
-	protected static boolean isFreezeMode(long handle) {
+	protected static synchronized boolean isFreezeMode(long handle) {
 		return page(handle).freeze;
 	}
 
 	@Implementation
-	protected static boolean isNextPageExist(long handle) {
+	protected static synchronized boolean isNextPageExist(long handle) {
 		Page p = page(handle);
 		return p.page + 1 < p.pages();
 	}
 
 	@Implementation
-	protected static boolean isPrePageExist(long handle) {
+	protected static synchronized boolean isPrePageExist(long handle) {
 		return page(handle).page > 0;
 	}
 
 	@Implementation
-	protected static boolean isCellEmpty(int nWinIndex, long handle) {
+	protected static synchronized boolean isCellEmpty(int nWinIndex, long handle) {
 		Page p = page(handle);
 		return !p.valid(nWinIndex) || !p.camera[nWinIndex];
 	}
 
 	@Implementation
-	protected static String getToolbarText(int nWinIndex, long handle) {
+	protected static synchronized String getToolbarText(int nWinIndex, long handle) {
 		return page(handle).texts.get(nWinIndex);
 	}
 
 	@Implementation
-	protected static String getToolbarBtnText(int nWinIndex, int nBtnID, long handle) {
+	protected static synchronized String getToolbarBtnText(int nWinIndex, int nBtnID, long handle) {
 		return page(handle).contents.get(nWinIndex + "/btn" + nBtnID);
 	}
 
 	@Implementation
-	protected static String getCellContent(int nWinIndex, String szKey, long handle) {
+	protected static synchronized String getCellContent(int nWinIndex, String szKey, long handle) {
 		return page(handle).contents.get(nWinIndex + "/" + szKey);
 	}
 
 	@Implementation
-	protected static boolean onDBClick(int nWindowIndex, long handle) {
+	protected static synchronized boolean onDBClick(int nWindowIndex, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nWindowIndex) || p.maxing >= 0) {
 			return false;
@@ -223,7 +223,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean onMaxWindow(int nWindowIndex, long handle) {
+	protected static synchronized boolean onMaxWindow(int nWindowIndex, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nWindowIndex) || p.maxing == nWindowIndex) {
 			return false;
@@ -235,7 +235,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean onResumeWindow(int nWindowIndex, long handle) {
+	protected static synchronized boolean onResumeWindow(int nWindowIndex, long handle) {
 		Page p = page(handle);
 		if (p.maxing < 0) {
 			return false;
@@ -246,7 +246,7 @@ public class ShadowWindowControlApi {
 
 	/** A drag starts unless the page is frozen or dragging is banned. */
 	@Implementation
-	protected static boolean onLongClickBegin(int nDesIndex, float fx, float fy, long handle) {
+	protected static synchronized boolean onLongClickBegin(int nDesIndex, float fx, float fy, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nDesIndex) || p.freeze || getUIControlMode(WindowControlApi.Key_BanDragging, handle) != 0) {
 			return false;
@@ -257,13 +257,13 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean onLongClickMoving(int nDesIndex, float fx, float fy, long handle) {
+	protected static synchronized boolean onLongClickMoving(int nDesIndex, float fx, float fy, long handle) {
 		return page(handle).moveMode;
 	}
 
 	/** Ends the drag; the dragged window and nDesIndex swap places when it is another window. */
 	@Implementation
-	protected static boolean onLongClickMoveEnd(int nDesIndex, float fx, float fy, long handle) {
+	protected static synchronized boolean onLongClickMoveEnd(int nDesIndex, float fx, float fy, long handle) {
 		Page p = page(handle);
 		if (!p.moveMode) {
 			return false;
@@ -275,22 +275,22 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean onEZoomBegin(int nDesIndex, float fScaleFactor, long handle) {
+	protected static synchronized boolean onEZoomBegin(int nDesIndex, float fScaleFactor, long handle) {
 		return isEPTZEnable(nDesIndex, handle);
 	}
 
 	@Implementation
-	protected static boolean onEZooming(int nDesIndex, float fScaleFactor, long handle) {
+	protected static synchronized boolean onEZooming(int nDesIndex, float fScaleFactor, long handle) {
 		return isEPTZEnable(nDesIndex, handle);
 	}
 
 	@Implementation
-	protected static boolean onEZoomEnd(int nDesIndex, float fScaleFactor, long handle) {
+	protected static synchronized boolean onEZoomEnd(int nDesIndex, float fScaleFactor, long handle) {
 		return isEPTZEnable(nDesIndex, handle);
 	}
 
 	@Implementation
-	protected static boolean doSwapCell(int nSourcIndex, int nDesIndex, long handle) {
+	protected static synchronized boolean doSwapCell(int nSourcIndex, int nDesIndex, long handle) {
 		Page p = page(handle);
 		int a = p.positionOf(nSourcIndex);
 		int b = p.positionOf(nDesIndex);
@@ -304,18 +304,18 @@ public class ShadowWindowControlApi {
 
 	/** Control buttons work unless a window is being dragged. */
 	@Implementation
-	protected static boolean onControlClick(long handle) {
+	protected static synchronized boolean onControlClick(long handle) {
 		return !page(handle).moveMode;
 	}
 
 	/** Selects the window; true when the selection changed. */
 	@Implementation
-	protected static boolean onClick(int nWinIndex, long handle) {
+	protected static synchronized boolean onClick(int nWinIndex, long handle) {
 		return setSelectWinIndex(nWinIndex, handle);
 	}
 
 	@Implementation
-	protected static void addCamera(int nIndex, long handle) {
+	protected static synchronized void addCamera(int nIndex, long handle) {
 		Page p = page(handle);
 		if (p.valid(nIndex)) {
 			p.camera[nIndex] = true;
@@ -323,7 +323,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static void removeCamera(int nIndex, long handle) {
+	protected static synchronized void removeCamera(int nIndex, long handle) {
 		Page p = page(handle);
 		if (p.valid(nIndex)) {
 			p.camera[nIndex] = false;
@@ -332,7 +332,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static void clearCamera(long handle) {
+	protected static synchronized void clearCamera(long handle) {
 		Page p = page(handle);
 		for (int i = 0; i < p.count(); i++) {
 			removeCamera(i, handle);
@@ -340,7 +340,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static void doPrePageTask(long handle) {
+	protected static synchronized void doPrePageTask(long handle) {
 		Page p = page(handle);
 		if (p.page > 0 && !p.freeze) {
 			p.showPage(p.page - 1);
@@ -348,7 +348,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static void doNextPageTask(long handle) {
+	protected static synchronized void doNextPageTask(long handle) {
 		Page p = page(handle);
 		if (p.page + 1 < p.pages() && !p.freeze) {
 			p.showPage(p.page + 1);
@@ -357,7 +357,7 @@ public class ShadowWindowControlApi {
 
 	/** n windows, shown in order, none with a camera, window 0 selected on page 0. */
 	@Implementation
-	protected static boolean onPreSetSpllitWindow(int nSplitNum, long handle) {
+	protected static synchronized boolean onPreSetSpllitWindow(int nSplitNum, long handle) {
 		Page p = page(handle);
 		if (nSplitNum < 1) {
 			return false;
@@ -382,7 +382,7 @@ public class ShadowWindowControlApi {
 
 	/** n cells per page; the page of the selected window is shown. */
 	@Implementation
-	protected static boolean onAfterSetSpllitWindow(int nSplitNum, long handle) {
+	protected static synchronized boolean onAfterSetSpllitWindow(int nSplitNum, long handle) {
 		Page p = page(handle);
 		if (nSplitNum < 1 || nSplitNum > Math.max(p.count(), 1)) {
 			return false;
@@ -395,7 +395,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setPTZMode(int nIndex, boolean bOpen, long handle) {
+	protected static synchronized boolean setPTZMode(int nIndex, boolean bOpen, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nIndex)) {
 			return false;
@@ -405,7 +405,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setEPTZMode(int nIndex, boolean bOpen, long handle) {
+	protected static synchronized boolean setEPTZMode(int nIndex, boolean bOpen, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nIndex)) {
 			return false;
@@ -415,14 +415,14 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setFreezeMode(boolean bOpen, long handle) {
+	protected static synchronized boolean setFreezeMode(boolean bOpen, long handle) {
 		page(handle).freeze = bOpen;
 		return true;
 	}
 
 	/** Shows the page; the frozen page stays. */
 	@Implementation
-	protected static boolean switchPage(int nTargetPage, long handle) {
+	protected static synchronized boolean switchPage(int nTargetPage, long handle) {
 		Page p = page(handle);
 		if (p.freeze || nTargetPage < 0 || nTargetPage >= p.pages()) {
 			return false;
@@ -432,14 +432,14 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setMoveMode(boolean bOpen, long handle) {
+	protected static synchronized boolean setMoveMode(boolean bOpen, long handle) {
 		page(handle).moveMode = bOpen;
 		return true;
 	}
 
 	/** Selects the window and shows its page; true when the selection changed. */
 	@Implementation
-	protected static boolean setSelectWinIndex(int nIndex, long handle) {
+	protected static synchronized boolean setSelectWinIndex(int nIndex, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nIndex) || p.selected == nIndex) {
 			return false;
@@ -450,7 +450,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setToolbarText(int nIndex, String szText, long handle) {
+	protected static synchronized boolean setToolbarText(int nIndex, String szText, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nIndex)) {
 			return false;
@@ -460,7 +460,7 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setPlayingFlag(int nIndex, boolean bPlaying, long handle) {
+	protected static synchronized boolean setPlayingFlag(int nIndex, boolean bPlaying, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nIndex)) {
 			return false;
@@ -470,12 +470,12 @@ public class ShadowWindowControlApi {
 	}
 
 	@Implementation
-	protected static boolean setToolbarBtnText(int nIndex, int nBtnID, String szText, long handle) {
+	protected static synchronized boolean setToolbarBtnText(int nIndex, int nBtnID, String szText, long handle) {
 		return setCellContent(nIndex, "btn" + nBtnID, szText, handle);
 	}
 
 	@Implementation
-	protected static boolean setCellContent(int nIndex, String szKey, String szVal, long handle) {
+	protected static synchronized boolean setCellContent(int nIndex, String szKey, String szVal, long handle) {
 		Page p = page(handle);
 		if (!p.valid(nIndex)) {
 			return false;

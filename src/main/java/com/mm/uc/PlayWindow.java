@@ -346,7 +346,9 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent, IRes
 		mPlayer.closeAudio(W);
 		stop(W);
 		mCameras[W] = null;
-		mFlags.remove(W);
+		synchronized (this) {
+			mFlags.remove(W);
+		}
 		mPage.removeCamera(W);
 	}
 
@@ -361,7 +363,8 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent, IRes
 		return isValid(W) ? mCameras[W] : null;
 	}
 
-	public void addFlag(int W, int key, Object value) {
+	/** Talk and record tasks set flags from their own threads. */
+	public synchronized void addFlag(int W, int key, Object value) {
 		HashMap<Integer, Object> flags = mFlags.get(W);
 		if (flags == null) {
 			flags = new HashMap<Integer, Object>();
@@ -370,7 +373,7 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent, IRes
 		flags.put(key, value);
 	}
 
-	public Object getFlag(int W, int key) {
+	public synchronized Object getFlag(int W, int key) {
 		HashMap<Integer, Object> flags = mFlags.get(W);
 		return flags == null ? null : flags.get(key);
 	}
