@@ -69,7 +69,6 @@ public class SoftAPProxyTest {
 		host.addAccessPoint(HOME, HOME_BSSID, WPA, "home-secret");
 		host.addAccessPoint("CAM-002" + SERIAL, "02:00:00:00:00:02", "[ESS]", null);
 		System.setProperty(GbDeviceWifiConfig.SUBNET_SETTING, "127.0.0.1");
-		device = new ShadowWifiHost.Device(SERIAL);
 
 		SoftAPProxy proxy = new SoftAPProxy();
 		proxy.initWifiManager(app);
@@ -87,8 +86,10 @@ public class SoftAPProxyTest {
 		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_CONFIRM_FAILED), messages);
 
 		messages.clear();
+		device = new ShadowWifiHost.Device(SERIAL);
 		proxy.start(HOME_BSSID, HOME, "home-secret", WPA, SERIAL, 10000, app, handler);
 		awaitMessage(IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS, 1);
+		device.close();
 		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_CONFIRM_SUCCESS, IPairPorxy.SOFTAP_DEVICE_CONNECT_SUCCESS,
 				IPairPorxy.SOFTAP_DEVICE_SEARCH_SUCCESS, IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS), messages);
 		assertEquals("\"CAM-002" + SERIAL + "\"", ((WifiManager) app.getSystemService(Context.WIFI_SERVICE))
