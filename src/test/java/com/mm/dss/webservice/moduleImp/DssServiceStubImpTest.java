@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.mm.dss.common.baseclass.BaseRoboAsyncTask;
 import com.mm.dss.webservice.entity.ChannelEntity;
 import com.mm.dss.webservice.entity.QueryChannelsEntity;
 import com.mm.dss.webservice.module.IDssServiceStub;
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import platform.PlatformServer;
-import roboguice.RoboGuice;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,7 +33,13 @@ public class DssServiceStubImpTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start(0);
-        stub = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(IDssServiceStub.class);
+        // injected as at login: the field of the app's BaseRoboAsyncTask
+        stub = new BaseRoboAsyncTask<Void>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Void call() {
+                return null;
+            }
+        }.dssServiceStub;
         stub.setServiceUrl("127.0.0.1", String.valueOf(server.port()));
     }
 
