@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.mm.dss.application.DssApplication.class, shadows = ShadowWifiHost.class)
+@Config(shadows = ShadowWifiHost.class)
 public class SoftAPProxyTest {
 	private static final String HOME = "HomeNet";
 	private static final String HOME_BSSID = "02:00:00:00:00:01";

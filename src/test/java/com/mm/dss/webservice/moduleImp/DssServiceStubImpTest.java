@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.mm.dss.common.baseclass.BaseRoboAsyncTask;
 import com.mm.dss.webservice.entity.ChannelEntity;
 import com.mm.dss.webservice.entity.QueryChannelsEntity;
@@ -18,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import platform.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DssServiceStubImpTest {
     private PlatformServer server;
     private IDssServiceStub stub;
