@@ -4,7 +4,8 @@
  * positions, not events; an alarm with "users" is for those ids) for the user in the app's user agent ({"userId":..,"userName":..}); its script
  * calls the app's bridge JsFromAndroid: isShowPoint (unread dot), showLeftMenu, queryAlarmRecord for the
  * recordings of an alarm's channel from one minute before to five minutes after it, playBackRecord for one of
- * them, and takes the answer in getRecordsInfo.
+ * them, and takes the answer in getRecordsInfo. It also serves the raster maps' images, /maps/<file>, from
+ * stubs/server/maps (the "path" of each map in platform.json "gis").
  */
 package platform;
 
@@ -12,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -27,6 +30,14 @@ final class PageApi {
     static void register(PlatformServer server) {
         server.route(ALARM_PAGE, ex -> PlatformServer.reply(ex, 200, "text/html; charset=utf-8",
                 alarmPage(server.data, ex.getRequestHeaders().getFirst("User-Agent"))));
+        server.route("/maps/", ex -> {
+            File file = new File("stubs/server" + ex.getRequestURI().getPath());
+            if (file.isFile() && file.getParentFile().getName().equals("maps")) {
+                PlatformServer.reply(ex, 200, "image/png", Files.readAllBytes(file.toPath()));
+            } else {
+                PlatformServer.reply(ex, 404, "text/plain", "no such map image");
+            }
+        });
     }
 
     static String alarmPage(JsonObject data, String userAgent) {

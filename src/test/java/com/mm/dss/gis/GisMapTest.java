@@ -1,0 +1,152 @@
+package com.mm.dss.gis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.gson.JsonPrimitive;
+import com.mm.dss.goolgeMap.GoolgeMapFragment;
+import com.mm.dss.gis.gratingmap.GratingMapFragment;
+import com.mm.dss.home.HomeActivity;
+import com.mm.dss.live.GisLivePreviewActivity;
+import com.mm.dss.login.SplashActivity;
+import com.mm.dss.mobile.R;
+import com.mm.dss.webservice.entity.ChannelEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.views.overlay.ItemizedIconOverlay;
+import org.osmdroid.views.overlay.Overlay;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import platform.PlatformServer;
+
+/** G1 and G2: the GIS item of Home after a login against the platform stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GisMapTest {
+    private PlatformServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in through SplashActivity's extras and follows the screens it starts until Home. */
+    private HomeActivity loginToHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        intent.putExtra("dssServerIp", "127.0.0.1:" + server.port());
+        intent.putExtra("dssUserName", "system");
+        intent.putExtra("dssPassWord", "123456");
+        Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        final Activity[] home = new Activity[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName())) {
+                home[0] = Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
+            }
+            return home[0] != null;
+        });
+        return (HomeActivity) home[0];
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static Fragment content(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.main_content_fragment);
+    }
+
+    @Test
+    public void rasterMapShowsItsImageCamerasAndChildMap() throws Exception {
+        final HomeActivity home = loginToHome();
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GratingMapFragment);
+        final ViewGroup map = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
+        // The site plan: its image, the child map's hotspot and the two cameras placed on it.
+        waitFor(() -> map.getChildCount() == 4);
+        assertNotNull(((ImageView) map.getChildAt(0)).getDrawable());
+        assertEquals(R.drawable.map_body_hotspot_n, shadowOf(((ImageView) map.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        // The car park camera's device is offline, the till's online.
+        assertEquals(R.drawable.map_body_camera_d, shadowOf(((ImageView) map.getChildAt(2)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.map_body_camera_n, shadowOf(((ImageView) map.getChildAt(3)).getDrawable()).getCreatedFromResId());
+
+        // The hotspot opens the main building's map with its two cameras.
+        map.getChildAt(1).performClick();
+        waitFor(() -> content(home) != null && content(home).getArguments() != null);
+        final ViewGroup child = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
+        waitFor(() -> child.getChildCount() == 3);
+
+        // A camera opens its live preview.
+        child.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.support.v4.app.DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(GratingMapFragment.class.getName())).getDialog().findViewById(R.id.btn_live).performClick();
+        Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GisLivePreviewActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(1, ((java.util.List<?>) live.getSerializableExtra("ChannelInfo")).size());
+    }
+
+    @Test
+    public void onlineMapShowsChannelsAndMovesAVehicle() throws Exception {
+        server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        // No network for the map's tile downloader: the test reaches no tile server.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        final HomeActivity home = loginToHome();
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GoolgeMapFragment);
+        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        // The patrol car's GPS report moves its channel from the platform's position to the reported one.
+        waitFor(() -> {
+            ItemizedIconOverlay<?> items = overlay(fragment);
+            if (items == null) {
+                return false;
+            }
+            for (int i = 0; i < items.size(); i++) {
+                ChannelEntity channel = ((com.mm.dss.gis.map.GeoPointEntity) items.getItem(i).getPoint()).getChannelEntity();
+                if (channel.getChannelId().equals("1000004$1$0$0")) {
+                    return Math.abs(items.getItem(i).getPoint().getLatitude() - 30.2741) < 1e-4;
+                }
+            }
+            return false;
+        });
+        ItemizedIconOverlay<?> items = overlay(fragment);
+        assertEquals(server.data.getAsJsonObject("gis").getAsJsonArray("channels").size(), items.size());
+    }
+
+    private static ItemizedIconOverlay<?> overlay(GoolgeMapFragment fragment) {
+        for (Overlay o : fragment.mapView.getOverlays()) {
+            if (o instanceof ItemizedIconOverlay) {
+                return (ItemizedIconOverlay<?>) o;
+            }
+        }
+        return null;
+    }
+}
