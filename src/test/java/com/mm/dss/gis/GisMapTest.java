@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
 import com.mm.dss.gis.gratingmap.GratingMapFragment;
@@ -32,6 +33,7 @@ import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -111,6 +113,14 @@ public class GisMapTest {
         Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GisLivePreviewActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) live.getSerializableExtra("ChannelInfo")).size());
+    }
+
+    @Test
+    public void rasterMapWithNoEntriesSaysSo() throws Exception {
+        server.data.getAsJsonObject("gis").add("maps", new JsonArray());
+        final HomeActivity home = loginToHome();
+        home.onItemSelected(2);
+        waitFor(() -> home.getString(R.string.emap_get_grating_info_none).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
