@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
@@ -22,6 +23,7 @@ import com.mm.dss.home.HomeActivity;
 import com.mm.dss.live.GisLivePreviewActivity;
 import com.mm.dss.login.SplashActivity;
 import com.mm.dss.mobile.R;
+import com.mm.dss.playback.GisPlayBackActivity;
 import com.mm.dss.webservice.entity.ChannelEntity;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -113,6 +116,18 @@ public class GisMapTest {
         Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GisLivePreviewActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) live.getSerializableExtra("ChannelInfo")).size());
+
+        // For a date, the camera plays back that day's recordings.
+        child.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.support.v4.app.DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(GratingMapFragment.class.getName())).getDialog().findViewById(R.id.btn_playback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.playback_btn).performClick();
+        final Intent[] playback = new Intent[1];
+        waitFor(() -> (playback[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(GisPlayBackActivity.class.getName(), playback[0].getComponent().getClassName());
     }
 
     @Test
