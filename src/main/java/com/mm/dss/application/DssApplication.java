@@ -3,6 +3,8 @@ package com.mm.dss.application;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -20,6 +22,7 @@ import com.dh.DpsdkCore.fDPSDKDevStatusCallback;
 import com.dh.DpsdkCore.fDPSDKGeneralJsonTransportCallback;
 import com.dh.DpsdkCore.fDPSDKStatusCallback;
 import com.telberen.client.TelberenClientEnvironment;
+import com.mm.dss.common.baseclass.NetworkStateReceiver;
 import com.mm.dss.exception.IDpsdkCoreException;
 import com.mm.dss.favorites.data.FavoritesDataService;
 import com.mm.dss.gis.gratingmap.GratingMapManager;
@@ -191,6 +194,9 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 		
 		//初始化RestApi
 		initRestApi();
+		// Connectivity changes reach only receivers registered at runtime (targetSdk >= 24).
+		if (!mApplicationInited)
+			registerReceiver(new NetworkStateReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
 		// Set once the tasks are started, not when they finish.
 		mApplicationInited = true;
