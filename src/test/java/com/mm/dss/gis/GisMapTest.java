@@ -35,7 +35,6 @@ import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -123,7 +122,7 @@ public class GisMapTest {
         ((android.support.v4.app.DialogFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(GratingMapFragment.class.getName())).getDialog().findViewById(R.id.btn_playback).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.playback_btn).performClick();
         final Intent[] playback = new Intent[1];
         waitFor(() -> (playback[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
