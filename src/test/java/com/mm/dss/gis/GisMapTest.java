@@ -15,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.android.business.user.UserModuleProxy;
+import com.dh.DpsdkCore.IDpsdkCore;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
+import com.mm.dss.application.DssApplication;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
 import com.mm.dss.gis.gratingmap.GratingMapFragment;
 import com.mm.dss.home.HomeActivity;
@@ -53,6 +56,9 @@ public class GisMapTest {
 
     @After
     public void tearDown() {
+        // The login's heartbeat and SDK session would go on into later tests.
+        UserModuleProxy.instance().cancleHeartbeat();
+        IDpsdkCore.DPSDK_Destroy(DssApplication.get().getReValue().nReturnValue);
         server.stop();
     }
 
