@@ -65,6 +65,7 @@ public class UserModuleProxyTest {
 
 	@Test
 	public void heartbeatReachesThePlatform() throws Exception {
+		UserModuleProxy.instance().cancleHeartbeat(); // one that another screen's test left running
 		assertEquals(1, RestLogin.login("system", "123456").what);
 		UserModuleProxy.instance().asynHeartbeat(new RestLogin.Recorder());
 		JsonObject session = server.data.getAsJsonObject("restSessions").entrySet().iterator().next().getValue()
