@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.android.business.user.UserModuleProxy;
 import com.dh.DpsdkCore.IDpsdkCore;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.overlay.ItemizedIconOverlay;
 import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.OverlayItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -167,8 +169,20 @@ public class GisMapTest {
             }
             return false;
         });
-        ItemizedIconOverlay<?> items = overlay(fragment);
+        ItemizedIconOverlay<OverlayItem> items = (ItemizedIconOverlay<OverlayItem>) overlay(fragment);
         assertEquals(server.data.getAsJsonObject("gis").getAsJsonArray("channels").size(), items.size());
+
+        // A tapped channel's info screen shows its name, device and organisation and opens its live preview.
+        fragment.onItemSingleTapUp(0, items.getItem(0));
+        fragment.getView().findViewById(R.id.itemInfoBtn).performClick();
+        Intent info = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(EmapCameraInfoActivity.class, info).setup().get();
+        assertEquals("Lobby", ((TextView) screen.findViewById(R.id.channelName)).getText().toString());
+        assertEquals("1000001", ((TextView) screen.findViewById(R.id.deviceCode)).getText().toString());
+        assertEquals("Main building", ((TextView) screen.findViewById(R.id.org)).getText().toString());
+        screen.findViewById(R.id.liveBtn).performClick();
+        assertEquals(GisLivePreviewActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ItemizedIconOverlay<?> overlay(GoolgeMapFragment fragment) {
