@@ -81,6 +81,16 @@ public class PlayWindowTest {
 		}
 
 		@Override
+		public void onMoveWindowBegin(int w) {
+			log.add("move " + w);
+		}
+
+		@Override
+		public void onSwapCell(int from, int to) {
+			log.add("swap " + from + " " + to);
+		}
+
+		@Override
 		public void onPlayFinished(int w) {
 			log.add("finished " + w);
 		}
@@ -166,6 +176,22 @@ public class PlayWindowTest {
 		assertEquals(View.GONE, cell(0).getVisibility());
 		mWindow.resumeWindow(1);
 		assertEquals(View.VISIBLE, cell(0).getVisibility());
+	}
+
+	@Test
+	public void aLongPressDragsAWindowOntoAnother() {
+		mWindow.addCamera(0, live("1000001$1$0$0"));
+		long t = SystemClock.uptimeMillis();
+		touch(cell(0), MotionEvent.ACTION_DOWN, 10, 10, t, t);
+		idle(600);
+		android.graphics.Rect target = new android.graphics.Rect();
+		cell(1).getGlobalVisibleRect(target);
+		touch((View) cell(0).getParent(), MotionEvent.ACTION_MOVE, target.centerX(), target.centerY(), t, t + 700);
+		touch(cell(0), MotionEvent.ACTION_UP, target.centerX(), target.centerY(), t, t + 750);
+		assertEquals(List.of("move 0", "swap 0 1"), mEvents.log);
+		assertEquals(1, mWindow.getWinIndex(0));
+		assertEquals(0, mWindow.getWinIndex(1));
+		assertTrue(((CellWindow) mWindow.getWindow(0)).getPosition() == 1);
 	}
 
 	@Test
