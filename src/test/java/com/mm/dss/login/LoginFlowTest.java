@@ -1,0 +1,213 @@
+package com.mm.dss.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mm.dss.Screens;
+import com.mm.dss.ability.AbilityManager;
+import com.mm.dss.application.AppConfig;
+import com.mm.dss.home.HomeActivity;
+import com.mm.dss.login.manager.UserAccountManager;
+import com.mm.dss.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import platform.PlatformServer;
+
+/**
+ * Start and login (S1-S4) through the app's screens against the platform stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    private PlatformServer server;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        UserAccountManager.clearInstance();
+        AbilityManager.getInstance().clearAllAbility();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Activity splash(Intent extras) {
+        Intent intent = extras != null ? extras : new Intent();
+        intent.setClass(app, SplashActivity.class);
+        return Screens.launch(intent);
+    }
+
+    /** A previous run: the introduction was seen and the server was set. */
+    private void configured(int port) {
+        AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
+        UserAccountManager.get().saveConfig("127.0.0.1", String.valueOf(port));
+    }
+
+    private static void titleClick(Activity a, int button) {
+        a.findViewById(com.velvara.common.R.id.title).findViewById(button).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private LoginActivity loginScreen(int port) {
+        configured(port);
+        splash(null);
+        return Screens.next(LoginActivity.class, 10000);
+    }
+
+    /** Types the credentials, taps login and waits until the task has answered. */
+    private void login(LoginActivity login, String user, String password, boolean remember) {
+        type(login, R.id.user_edit, user);
+        type(login, R.id.password_edit, password);
+        View rememberBox = login.findViewById(R.id.login_remember_password);
+        if (rememberBox.isSelected() != remember) {
+            rememberBox.performClick();
+        }
+        ShadowToast.reset();
+        login.findViewById(R.id.login_btn).performClick();
+    }
+
+    @Test
+    public void firstStartShowsIntroductionWhoseLastPageLeadsToLogin() {
+        splash(null);
+        WelcomeActivity welcome = Screens.next(WelcomeActivity.class, 10000);
+        View start = welcome.findViewById(R.id.start);
+        assertEquals(View.INVISIBLE, start.getVisibility());
+
+        ViewPager pager = (ViewPager) welcome.findViewById(R.id.viewpager);
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            // the pager settles on the page as the clock runs
+            pager.setCurrentItem(page);
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                pager.computeScroll();
+            }
+        }
+        assertEquals(View.VISIBLE, start.getVisibility());
+
+        start.performClick();
+        assertTrue(welcome.isFinishing());
+        assertFalse(AppConfig.getBoolean(AppConfig.KEY_IS_FIRST_START_UP, true));
+        LoginActivity login = Screens.next(LoginActivity.class, 5000);
+        // no server yet: the settings open over the login screen, without their back button
+        LoginConfigActivity config = Screens.next(LoginConfigActivity.class, 5000);
+        assertEquals(View.INVISIBLE, config.findViewById(com.velvara.common.R.id.left).getVisibility());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void serverSettingsAreSavedAndBadValuesRefused() {
+        AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
+        splash(null);
+        Screens.next(LoginActivity.class, 10000);
+        LoginConfigActivity config = Screens.next(LoginConfigActivity.class, 5000);
+
+        type(config, R.id.ip_edit, "");
+        type(config, R.id.port_edit, "9000");
+        titleClick(config, com.velvara.common.R.id.right);
+        assertEquals(app.getString(R.string.login_ip_empty_warning), toast());
+
+        type(config, R.id.ip_edit, "127.0.0.1");
+        type(config, R.id.port_edit, "");
+        titleClick(config, com.velvara.common.R.id.right);
+        assertEquals(app.getString(R.string.login_port_empty_warning), toast());
+
+        type(config, R.id.port_edit, "70000");
+        titleClick(config, com.velvara.common.R.id.right);
+        assertEquals(app.getString(R.string.login_port_error_warning), toast());
+        assertFalse(config.isFinishing());
+
+        type(config, R.id.port_edit, String.valueOf(server.port()));
+        titleClick(config, com.velvara.common.R.id.right);
+        assertTrue(config.isFinishing());
+        SharedPreferences sp = app.getSharedPreferences(UserAccountManager.SP_NAME, 0);
+        assertEquals("127.0.0.1", sp.getString(UserAccountManager.KEY_IP, null));
+        assertEquals(String.valueOf(server.port()), sp.getString("KEY_PORT", null));
+    }
+
+    @Test
+    public void loginReachesHome() {
+        LoginActivity login = loginScreen(server.port());
+        login(login, "system", "123456", false);
+        Screens.next(HomeActivity.class, 30000);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void loginRefusesEmptyPasswordAndReportsWrongPasswordAndDeadServer() throws Exception {
+        LoginActivity login = loginScreen(server.port());
+        type(login, R.id.user_edit, "system");
+        type(login, R.id.password_edit, "");
+        assertFalse(login.findViewById(R.id.login_btn).isEnabled());
+        login(login, "system", "   ", false);
+        assertEquals(app.getString(R.string.login_pwd_empty_warning), toast());
+
+        login(login, "system", "wrong", false);
+        Screens.waitFor("wrong password message", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.cms_error_invalid_password), toast());
+        assertFalse(login.isFinishing());
+
+        int deadPort;
+        try (ServerSocket s = new ServerSocket(0)) {
+            deadPort = s.getLocalPort();
+        }
+        UserAccountManager.get().saveConfig("127.0.0.1", String.valueOf(deadPort));
+        login(login, "system", "123456", false);
+        Screens.waitFor("connect message", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.dpsdk_error_connect), toast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void rememberedCredentialsLogInByThemselves() {
+        configured(server.port());
+        UserAccountManager.get().saveUser("guest", "guest123", true);
+        UserAccountManager.get().storeUserInfo();
+        UserAccountManager.clearInstance();
+        splash(null);
+        Screens.next(HomeActivity.class, 30000);
+    }
+
+    @Test
+    public void splashWithExtrasFromAnotherAppLogsIn() {
+        AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
+        Intent extras = new Intent();
+        extras.putExtra("dssServerIp", "127.0.0.1:" + server.port());
+        extras.putExtra("dssUserName", "system");
+        extras.putExtra("dssPassWord", "123456");
+        splash(extras);
+        Screens.next(HomeActivity.class, 30000);
+        assertEquals(String.valueOf(server.port()), UserAccountManager.get().getUserInfo().getPort());
+    }
+}
