@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.android.business.user.UserModuleProxy;
 import com.mm.dss.Screens;
 import com.mm.dss.ability.AbilityManager;
 import com.mm.dss.application.AppConfig;
@@ -66,6 +67,8 @@ public class HomeFlowTest {
 
     @After
     public void tearDown() {
+        // the logins leave the app's REST heartbeat running; stop it as a logout does
+        UserModuleProxy.instance().cancleHeartbeat();
         server.stop();
     }
 

@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.android.business.user.UserModuleProxy;
 import com.mm.dss.Screens;
 import com.mm.dss.ability.AbilityManager;
 import com.mm.dss.application.AppConfig;
@@ -53,6 +54,8 @@ public class LoginFlowTest {
 
     @After
     public void tearDown() {
+        // the logins leave the app's REST heartbeat running; stop it as a logout does
+        UserModuleProxy.instance().cancleHeartbeat();
         server.stop();
     }
 
