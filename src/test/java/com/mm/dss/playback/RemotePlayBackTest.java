@@ -165,7 +165,9 @@ public class RemotePlayBackTest {
 
         // Recording switches the bar to its stop button and writes the file until stopped.
         button(f, 7);
-        waitFor(() -> f.mPortCtrl.mUnrecord.getVisibility() == View.VISIBLE, 10000);
+        assertEquals(View.VISIBLE, f.mPortCtrl.mUnrecord.getVisibility());
+        final com.mm.uc.PlayWindow pw = (com.mm.uc.PlayWindow) f.getView().findViewById(R.id.player);
+        waitFor(() -> pw.isRecording(0), 10000);
         idle(2000);
         button(f, 8);
         assertEquals(View.VISIBLE, f.mPortCtrl.mRecord.getVisibility());
