@@ -40,6 +40,11 @@ public class MediaApp {
 
     public MediaApp() throws Exception {
         server = PlatformServer.start(0);
+        // A channel list that an earlier test left open (never destroyed) would keep the app from
+        // opening another one.
+        java.lang.reflect.Field created = com.mm.dss.groupTree.GroupListBaseActivity.class.getDeclaredField("created");
+        created.setAccessible(true);
+        created.setBoolean(null, false);
         // The device's storage card: mounted, and snapshots and records need 10 MiB free.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
