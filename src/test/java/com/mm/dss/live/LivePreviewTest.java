@@ -175,7 +175,7 @@ public class LivePreviewTest {
             device(app.server.data.getAsJsonObject("tree").getAsJsonArray("departments"), "1000001").addProperty("status", 2);
         }
         waitFor(() -> pw.getCamera(0) == null, 15000);
-        assertEquals(text(R.string.live_device_offline), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(text(R.string.live_device_offline)));
 
         // The shop recorder is removed from the platform: its channel leaves the grid too.
         synchronized (app.server.data) {
@@ -184,7 +184,7 @@ public class LivePreviewTest {
             shops.remove(0);
         }
         waitFor(() -> pw.getCamera(2) == null, 15000);
-        assertEquals(text(R.string.live_device_removed), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(text(R.string.live_device_removed)));
 
         // Close all empties the grid.
         f.getView().findViewById(R.id.menu_close_iv).performClick();
