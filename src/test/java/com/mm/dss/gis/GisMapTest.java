@@ -2,7 +2,6 @@ package com.mm.dss.gis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,10 +21,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
+import com.mm.dss.groupTree.AppSession;
 import com.mm.dss.gis.gratingmap.GratingMapFragment;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.live.GisLivePreviewActivity;
-import com.mm.dss.login.SplashActivity;
 import com.mm.dss.mobile.R;
 import com.mm.dss.playback.GisPlayBackActivity;
 import com.mm.dss.webservice.entity.ChannelEntity;
@@ -64,31 +63,12 @@ public class GisMapTest {
         server.stop();
     }
 
-    /** Logs in through SplashActivity's extras and follows the screens it starts until Home. */
     private HomeActivity loginToHome() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        intent.putExtra("dssServerIp", "127.0.0.1:" + server.port());
-        intent.putExtra("dssUserName", "system");
-        intent.putExtra("dssPassWord", "123456");
-        Robolectric.buildActivity(SplashActivity.class, intent).setup();
-        final Activity[] home = new Activity[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName())) {
-                home[0] = Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
-            }
-            return home[0] != null;
-        });
-        return (HomeActivity) home[0];
+        return AppSession.loginToHome(server);
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppSession.waitFor(condition);
     }
 
     private static Fragment content(HomeActivity home) {
