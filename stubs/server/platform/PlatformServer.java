@@ -22,13 +22,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PlatformServer {
     public static final String DATA = "stubs/server/platform.json";
 
     /** The data file; where the platform keeps state (passwords, subscriptions), it is changed here in memory. */
     public final JsonObject data;
+    /** The SDK calls answered, oldest first: each request with its "call" and the "error" it got. */
+    public final List<JsonObject> sdkCalls = new CopyOnWriteArrayList<>();
     private final HttpServer http;
 
     private PlatformServer(int port, JsonObject data) throws IOException {

@@ -66,6 +66,10 @@ final class SdkApi {
         synchronized (server.data) {
             error = answer(call, in, out, ex);
         }
+        JsonObject done = in.deepCopy();
+        done.addProperty("call", call);
+        done.addProperty("error", error);
+        server.sdkCalls.add(done);
         out.addProperty("error", error);
         PlatformServer.reply(ex, 200, "application/json", out.toString());
     }

@@ -5,18 +5,27 @@ import static com.mm.dss.playback.MediaApp.idle;
 import static com.mm.dss.playback.MediaApp.waitFor;
 import static com.mm.dss.playback.MediaApp.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mm.Api.DSSRTCamera;
+import com.mm.dss.favorites.data.FavoritesDataService;
 import com.mm.dss.home.HomeActivity;
+import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
 import com.mm.dss.playback.MediaApp;
 import com.mm.uc.PlayWindow;
@@ -28,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePreviewTest {
@@ -81,6 +94,18 @@ public class LivePreviewTest {
         return null;
     }
 
+    /** Opens the channel list from the title, clicks its rows in turn and plays what is checked. */
+    private void pick(LivePreviewFragment f, String... rows) {
+        f.getView().findViewById(com.velvara.common.R.id.right).performClick();
+        Activity list = app.openForResult();
+        idle(500);
+        for (String row : rows) {
+            clickRow(list.getWindow().getDecorView(), row);
+        }
+        list.findViewById(R.id.play_btn).performClick();
+        app.returnResult(list);
+    }
+
     @Test
     public void channelsFromTheListPlayInTheGridAndLeaveIt() throws Exception {
         HomeActivity home = app.login();
@@ -88,20 +113,7 @@ public class LivePreviewTest {
         final PlayWindow pw = (PlayWindow) f.getView().findViewById(R.id.play_pw);
 
         // Three channels picked in the list fill the first three windows and play.
-        f.getView().findViewById(com.velvara.common.R.id.right).performClick();
-        Activity list = app.openForResult();
-        idle(500);
-        View root = list.getWindow().getDecorView();
-        clickRow(root, "Shops");
-        clickRow(root, "Shop NVR");
-        clickRow(root, "Till camera");
-        clickRow(root, "Shops");
-        clickRow(root, "Main building");
-        clickRow(root, "Lobby NVR");
-        clickRow(root, "Lobby");
-        clickRow(root, "Entrance");
-        list.findViewById(R.id.play_btn).performClick();
-        app.returnResult(list);
+        pick(f, "Shops", "Shop NVR", "Till camera", "Shops", "Main building", "Lobby NVR", "Lobby", "Entrance");
         waitFor(() -> playing(pw, 0, 1, 2), 10000);
         assertEquals("1000001$1$0$0", cameraId(pw, 0));
         assertEquals("1000003$1$0$0", cameraId(pw, 2));
@@ -110,9 +122,9 @@ public class LivePreviewTest {
         Thread.sleep(600);
         pw.setCellSelected(3);
         withText((View) pw.getWindow(3), text(R.string.player_open)).performClick();
-        list = app.openForResult();
+        Activity list = app.openForResult();
         idle(500);
-        root = list.getWindow().getDecorView();
+        View root = list.getWindow().getDecorView();
         // The list keeps the tree as it was left: the departments are folded away first.
         if (MediaApp.shows(root, "Lobby NVR")) {
             clickRow(root, "Main building");
@@ -193,5 +205,129 @@ public class LivePreviewTest {
             assertNull(pw.getCamera(i));
         }
         assertTrue(((View) pw.getWindow(0)).isShown());
+    }
+
+    /** The platform's answer to the last SDK call of that kind on the channel or its device, or null. */
+    private Integer answered(String call, String key, String id) {
+        Integer error = null;
+        for (JsonObject c : app.server.sdkCalls) {
+            if (call.equals(c.get("call").getAsString()) && (key == null || c.has(key) && id.equals(c.get(key).getAsString()))) {
+                error = c.get("error").getAsInt();
+            }
+        }
+        return error;
+    }
+
+    private static void click(View v) throws InterruptedException {
+        Thread.sleep(600); // the app drops a second click within half a second
+        v.performClick();
+        idle(100);
+    }
+
+    @Test
+    public void ptzAndTalkReachThePlatformOnlyWithTheirRights() throws Exception {
+        app.login();
+        LivePreviewFragment f = app.menu(R.id.menu_live, "fragment0");
+        View root = f.getView();
+        PlayWindow pw = (PlayWindow) root.findViewById(R.id.play_pw);
+        pick(f, "Main building", "Lobby NVR", "Lobby", "Entrance");
+        waitFor(() -> playing(pw, 0, 1), 10000);
+
+        // Entrance has neither right: its PTZ and talk buttons are off and say so; the platform is not asked.
+        pw.setCellSelected(1);
+        idle(100);
+        assertFalse(root.findViewById(R.id.menu_cloud_iv).isEnabled());
+        assertFalse(root.findViewById(R.id.menu_talk_iv).isEnabled());
+        click(root.findViewById(R.id.menu_cloud_iv));
+        assertTrue(ShadowToast.showedToast(text(R.string.common_limit)));
+        click(root.findViewById(R.id.menu_talk_iv));
+        assertNull(answered("ptz", null, null));
+        assertNull(answered("talk", null, null));
+
+        // Lobby, a dome with both rights: a swipe moves it until the finger lifts, and a held zoom button zooms.
+        pw.setCellSelected(0);
+        idle(100);
+        assertTrue(root.findViewById(R.id.menu_cloud_iv).isEnabled());
+        click(root.findViewById(R.id.menu_cloud_iv));
+        View cell = (View) pw.getWindow(0);
+        long t = SystemClock.uptimeMillis();
+        touch(cell, MotionEvent.ACTION_DOWN, cell.getWidth() - 5, 20, t);
+        touch(cell, MotionEvent.ACTION_MOVE, cell.getWidth() / 2, 22, t);
+        waitFor(() -> app.server.sdkCalls.stream().anyMatch(c -> c.has("direction") && !c.get("stop").getAsBoolean()), 5000);
+        touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
+        waitFor(() -> app.server.sdkCalls.stream().anyMatch(c -> c.has("direction") && c.get("stop").getAsBoolean()), 5000);
+        assertEquals(Integer.valueOf(0), answered("ptz", "channelId", "1000001$1$0$0"));
+        click(root.findViewById(R.id.cloud_ptz_zoom));
+        View plus = root.findViewById(R.id.cloud_plus);
+        t = SystemClock.uptimeMillis();
+        touch(plus, MotionEvent.ACTION_DOWN, 5, 5, t);
+        touch(plus, MotionEvent.ACTION_UP, 5, 5, t);
+        waitFor(() -> app.server.sdkCalls.stream().filter(c -> c.has("operation")).count() == 2, 5000);
+        assertEquals(Integer.valueOf(0), answered("ptz", "channelId", "1000001$1$0$0"));
+        click(root.findViewById(R.id.menu_cloud_iv));
+
+        // Talk opens a talk with the lobby recorder and closes it again.
+        click(root.findViewById(R.id.menu_talk_iv));
+        waitFor(() -> Boolean.TRUE.equals(pw.getFlag(0, 108)), 10000);
+        assertEquals(Integer.valueOf(0), answered("talk", "deviceId", "1000001"));
+        click(root.findViewById(R.id.menu_talk_iv));
+        waitFor(() -> answered("closeTalk", null, null) != null, 10000);
+        assertEquals(Integer.valueOf(0), answered("closeTalk", null, null));
+        assertFalse(Boolean.TRUE.equals(pw.getFlag(0, 108)));
+    }
+
+    @Test
+    public void snapshotRecordSoundStreamAndFavouriteWorkOnThePlayingChannel() throws Exception {
+        FavoritesDataService.clearInstance();
+        app.login();
+        LivePreviewFragment f = app.menu(R.id.menu_live, "fragment0");
+        View root = f.getView();
+        PlayWindow pw = (PlayWindow) root.findViewById(R.id.play_pw);
+        MediaApp.delete(new File(LocalFileManager.IMAGE_PATH));
+        pick(f, "Main building", "Lobby NVR", "Lobby");
+        waitFor(() -> playing(pw, 0), 10000);
+
+        // A snapshot is a JPEG of the picture.
+        click(root.findViewById(R.id.menu_capture_iv));
+        waitFor(() -> ShadowToast.showedToast(text(R.string.live_capture_success)), 5000);
+        File[] shots = new File(LocalFileManager.IMAGE_PATH).listFiles((d, n) -> n.endsWith(".jpg"));
+        assertEquals(1, shots.length);
+        assertNotNull(ImageIO.read(shots[0]));
+
+        // A record writes the record file and its thumbnail.
+        click(root.findViewById(R.id.menu_record_iv));
+        waitFor(() -> Boolean.TRUE.equals(pw.getFlag(0, 107)), 5000);
+        Thread.sleep(1500);
+        click(root.findViewById(R.id.menu_record_iv));
+        assertTrue(ShadowToast.showedToast(text(R.string.live_record_success)));
+        File[] records = new File(LocalFileManager.VIDEO_PATH).listFiles((d, n) -> n.endsWith(".dav"));
+        assertEquals(1, records.length);
+        assertTrue(records[0].length() > 0);
+        assertNotNull(ImageIO.read(new File(records[0].getPath().replace(".dav", ".jpg"))));
+
+        // Sound on and off.
+        click(root.findViewById(R.id.menu_sound_iv));
+        assertEquals(Boolean.TRUE, pw.getFlag(0, 111));
+        click(root.findViewById(R.id.menu_sound_iv));
+        assertFalse(Boolean.TRUE.equals(pw.getFlag(0, 111)));
+
+        // The recorder has both streams and plays the sub stream; HD plays it again on the main one.
+        assertEquals(2, ((DSSRTCamera) pw.getCamera(0)).getStreamType());
+        click(root.findViewById(R.id.menu_stream_iv));
+        click(root.findViewById(R.id.stream_hd));
+        assertEquals(1, ((DSSRTCamera) pw.getCamera(0)).getStreamType());
+        assertTrue(pw.getPlayerStatus(0) != 0);
+        waitFor(() -> playing(pw, 0), 10000);
+
+        // Favourite: a new folder gets the channel.
+        click(root.findViewById(R.id.menu_favorite_iv));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.favorites_popup_add_folder_btn));
+        DialogFragment name = (DialogFragment) app.home.get().getSupportFragmentManager().findFragmentByTag("ADD_FOLDER");
+        ((EditText) name.getDialog().findViewById(R.id.folder_name)).setText("Doors");
+        ((AlertDialog) name.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> FavoritesDataService.getInstance().createFavoritesDataClient().getFolder("Doors") != null
+                && FavoritesDataService.getInstance().createFavoritesDataClient().getFolder("Doors").getChannels().size() == 1, 5000);
+        assertEquals("Lobby", FavoritesDataService.getInstance().createFavoritesDataClient().getFolder("Doors").getChannels().get(0)
+                .getChannelName());
     }
 }
