@@ -50,7 +50,12 @@ public class MediaApp {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
     }
 
+    /** Ends the login's REST heartbeat and SDK session, then the platform stand-in. */
     public void stop() {
+        if (home != null) {
+            com.android.business.user.UserModuleProxy.instance().cancleHeartbeat();
+            com.dh.DpsdkCore.IDpsdkCore.DPSDK_Destroy(com.mm.dss.application.DssApplication.get().getReValue().nReturnValue);
+        }
         server.stop();
     }
 
