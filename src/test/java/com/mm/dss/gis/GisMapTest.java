@@ -2,6 +2,7 @@ package com.mm.dss.gis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import com.android.business.user.UserModuleProxy;
 import com.dh.DpsdkCore.IDpsdkCore;
 import com.google.gson.JsonArray;
+import com.mm.Api.DSSRTCamera;
 import com.google.gson.JsonPrimitive;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
@@ -27,7 +30,9 @@ import com.mm.dss.home.HomeActivity;
 import com.mm.dss.live.GisLivePreviewActivity;
 import com.mm.dss.mobile.R;
 import com.mm.dss.playback.GisPlayBackActivity;
+import com.mm.dss.playback.MediaApp;
 import com.mm.dss.webservice.entity.ChannelEntity;
+import com.mm.uc.PlayWindow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +44,7 @@ import org.osmdroid.views.overlay.OverlayItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -103,6 +109,17 @@ public class GisMapTest {
         Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GisLivePreviewActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) live.getSerializableExtra("ChannelInfo")).size());
+        // It plays that channel alone in one window, with no close button; its title's back ends it.
+        ActivityController<GisLivePreviewActivity> screen = Robolectric.buildActivity(GisLivePreviewActivity.class, live).setup();
+        final PlayWindow window = (PlayWindow) screen.get().findViewById(R.id.play_pw);
+        MediaApp.waitFor(() -> window.getPlayerStatus(0) == 0, 10000);
+        assertEquals(1, window.getPageCellNumber());
+        assertEquals("1000001$1$0$0", ((DSSRTCamera) window.getCamera(0)).getCameraID());
+        assertEquals(View.GONE, screen.get().findViewById(R.id.menu_close_iv).getVisibility());
+        Thread.sleep(500); // the title ignores a click within 500 ms of the last one
+        screen.get().findViewById(R.id.gisTitle).findViewById(com.velvara.common.R.id.left).performClick();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
 
         // For a date, the camera plays back that day's recordings.
         child.getChildAt(1).performClick();
