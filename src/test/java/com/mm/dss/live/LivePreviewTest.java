@@ -138,6 +138,13 @@ public class LivePreviewTest {
         waitFor(() -> playing(pw, 3), 10000);
         assertEquals("1000004$1$0$0", cameraId(pw, 3));
 
+        // A window whose stream fails, as the player reports it, is played again 5 s later.
+        pw.stop(3);
+        f.onPlayerResult(3, 0, 0);
+        idle(4500);
+        assertTrue(pw.getPlayerStatus(3) != 0);
+        waitFor(() -> playing(pw, 3), 2000);
+
         // A double tap shows one window; a swipe goes to the next; a double tap brings the grid back.
         View cell = (View) pw.getWindow(0);
         long t = SystemClock.uptimeMillis();
