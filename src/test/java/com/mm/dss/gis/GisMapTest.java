@@ -17,12 +17,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.android.business.user.UserModuleProxy;
-import com.dh.DpsdkCore.IDpsdkCore;
 import com.google.gson.JsonArray;
 import com.mm.Api.DSSRTCamera;
 import com.google.gson.JsonPrimitive;
-import com.mm.dss.application.DssApplication;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
 import com.mm.dss.groupTree.AppSession;
 import com.mm.dss.gis.gratingmap.GratingMapFragment;
@@ -63,10 +60,7 @@ public class GisMapTest {
 
     @After
     public void tearDown() {
-        // The login's heartbeat and SDK session would go on into later tests.
-        UserModuleProxy.instance().cancleHeartbeat();
-        IDpsdkCore.DPSDK_Destroy(DssApplication.get().getReValue().nReturnValue);
-        server.stop();
+        AppSession.end(server);
     }
 
     private HomeActivity loginToHome() throws Exception {

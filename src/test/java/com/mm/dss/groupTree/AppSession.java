@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.business.user.UserModuleProxy;
 import com.dh.DpsdkCore.IDpsdkCore;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.home.HomeActivity;
@@ -26,14 +27,13 @@ import platform.PlatformServer;
 
 /** Test helper: login through SplashActivity's extras against the platform stand-in, waiting, tree rows. */
 public final class AppSession {
-    private static int handle;
-
     private AppSession() {
     }
 
-    /** Ends the SDK session of the login, so that nothing of it reaches the next test, and the platform. */
+    /** Ends the login's REST heartbeat and SDK session, so that nothing of it reaches the next test, and the platform. */
     public static void end(PlatformServer server) {
-        IDpsdkCore.DPSDK_Destroy(handle);
+        UserModuleProxy.instance().cancleHeartbeat();
+        IDpsdkCore.DPSDK_Destroy(DssApplication.get().getReValue().nReturnValue);
         server.stop();
     }
 
@@ -52,7 +52,6 @@ public final class AppSession {
             }
             return home[0] != null;
         });
-        handle = DssApplication.get().getReValue().nReturnValue;
         waitFor(() -> GroupTreeManager.getInstance().getRootNode() != null
                 && GroupTreeManager.getInstance().getTask() == null);
         return (HomeActivity) home[0];

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mm.dss.groupTree.AppSession;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.SplashActivity;
 
@@ -52,11 +53,7 @@ public class MediaApp {
 
     /** Ends the login's REST heartbeat and SDK session, then the platform stand-in. */
     public void stop() {
-        if (home != null) {
-            com.android.business.user.UserModuleProxy.instance().cancleHeartbeat();
-            com.dh.DpsdkCore.IDpsdkCore.DPSDK_Destroy(com.mm.dss.application.DssApplication.get().getReValue().nReturnValue);
-        }
-        server.stop();
+        AppSession.end(server);
     }
 
     /** Logs in as system through the splash screen and returns the Home screen it opens. */
