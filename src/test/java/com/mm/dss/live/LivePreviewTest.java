@@ -332,9 +332,8 @@ public class LivePreviewTest {
         DialogFragment name = (DialogFragment) app.home.get().getSupportFragmentManager().findFragmentByTag("ADD_FOLDER");
         ((EditText) name.getDialog().findViewById(R.id.folder_name)).setText("Doors");
         ((AlertDialog) name.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> FavoritesDataService.getInstance().createFavoritesDataClient().getFolder("Doors") != null
-                && FavoritesDataService.getInstance().createFavoritesDataClient().getFolder("Doors").getChannels().size() == 1, 5000);
-        assertEquals("Lobby", FavoritesDataService.getInstance().createFavoritesDataClient().getFolder("Doors").getChannels().get(0)
-                .getChannelName());
+        FavoritesDataService.FavoritesDataClient favourites = FavoritesDataService.getInstance().createFavoritesDataClient();
+        waitFor(() -> favourites.getFolder("Doors") != null && favourites.getFolder("Doors").getChannels().size() == 1, 5000);
+        assertEquals("Lobby", favourites.getFolder("Doors").getChannels().get(0).getChannelName());
     }
 }
