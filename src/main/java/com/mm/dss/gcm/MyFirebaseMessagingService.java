@@ -70,6 +70,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-        notificationManager.notify(posion,notificationBuilder.getNotification());
+        notificationManager.notify(posion,notificationBuilder.build());
     }
 }

@@ -2,6 +2,7 @@ package com.mm.dss.eventlist;
 
 import static com.mm.dss.home.HomeSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,13 @@ public class EventListFragmentTest {
 		assertEquals("1000001$1$0$0", camera.getCameraID());
 		assertEquals(Long.parseLong(begin), camera.getBeginTime());
 		assertEquals(Long.parseLong(end), camera.getEndTime());
+
+		// Events in the menu closes the playback and shows the list again.
+		RemotePlayBackFragment played = playback(home);
+		home.findViewById(R.id.menu_event).performClick();
+		waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_content_fragment) instanceof EventListFragment);
+		assertTrue(web.isShown());
+		assertFalse(played.isAdded());
 
 		// The unread dot follows the page.
 		bridge.isShowPoint("1");

@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -101,6 +103,17 @@ public class LoginFlowTest {
         login.findViewById(R.id.login_btn).performClick();
     }
 
+    /** A finger's quick swipe from right to left across the middle of the screen, as the activity gets it. */
+    private static void swipeLeft(Activity a, View pager) {
+        long t = SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f, from = pager.getWidth() * 0.8f, to = pager.getWidth() * 0.2f;
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            a.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
     @Test
     public void firstStartShowsIntroductionWhoseLastPageLeadsToLogin() {
         splash(null);
@@ -110,12 +123,13 @@ public class LoginFlowTest {
 
         ViewPager pager = (ViewPager) welcome.findViewById(R.id.viewpager);
         for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            swipeLeft(welcome, pager);
             // the pager settles on the page as the clock runs
-            pager.setCurrentItem(page);
             for (int i = 0; i < 40; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 pager.computeScroll();
             }
+            assertEquals(page, pager.getCurrentItem());
         }
         assertEquals(View.VISIBLE, start.getVisibility());
 
