@@ -1,8 +1,8 @@
 /*
  * Part of the platform server stand-in (see PlatformServer): the GIS web service, SOAP 1.1 over HTTP at
  * POST /webservice/gis (namespace http://webservice.gis.example). The operation is the Body's first element; its
- * JSON argument is the child "arg0"; the answer is <op>Response with one child "return" holding JSON text, or no
- * child when nothing matches. Unknown operations, namespaces or services get a SOAP Fault (HTTP 500).
+ * JSON argument is the child "arg0"; the answer is <op>Response with one child "return" holding JSON text, nil
+ * (xsi:nil) when nothing matches. Unknown operations, namespaces or services get a SOAP Fault (HTTP 500).
  * Data: platform.json "gis" (mapType, maps, channels placed on maps) joined with "tree" (every channel's name,
  * device, department and status; channel ids "<device>$1$0$<index>").
  *   getGisMapType      -> {"gisMapType": gis.mapType}
@@ -88,7 +88,8 @@ final class SoapApi {
             }
         }
         String name = op.getLocalName() + "Response";
-        String ret = out == null ? "" : "<return>" + escape(out.toString()) + "</return>";
+        String ret = out == null ? "<return xsi:nil=\"true\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>"
+                : "<return>" + escape(out.toString()) + "</return>";
         PlatformServer.reply(ex, 200, "text/xml;charset=utf-8", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
                 + "<s:Envelope xmlns:s=\"" + ENV + "\"><s:Body><ns:" + name + " xmlns:ns=\"" + GIS_NS + "\">" + ret
                 + "</ns:" + name + "></s:Body></s:Envelope>");

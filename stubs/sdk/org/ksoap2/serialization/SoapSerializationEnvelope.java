@@ -1,6 +1,7 @@
 /*
  * Part of the small ksoap2 replacement (see org.ksoap2.SoapEnvelope): the body is one SoapObject whose properties
- * are child elements holding text. A reply's first body element becomes bodyIn; a SOAP Fault throws IOException.
+ * are child elements holding text (null for an element marked xsi:nil). A reply's first body element becomes bodyIn;
+ * a SOAP Fault throws IOException.
  */
 package org.ksoap2.serialization;
 
@@ -12,6 +13,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 public class SoapSerializationEnvelope extends SoapEnvelope {
+	static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 
 	public SoapSerializationEnvelope(int version) {
 		super(version);
@@ -43,7 +45,9 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 		boolean fault = ENV.equals(parser.getNamespace()) && "Fault".equals(parser.getName());
 		while (parser.nextTag() == XmlPullParser.START_TAG) {
 			String name = parser.getName();
-			reply.addProperty(name, parser.nextText());
+			boolean nil = "true".equals(parser.getAttributeValue(XSI, "nil"));
+			String text = parser.nextText();
+			reply.addProperty(name, nil ? null : text);
 		}
 		if (fault) {
 			StringBuilder text = new StringBuilder("SOAP fault");

@@ -46,19 +46,17 @@ public class CellWindow extends RelativeLayout implements ICellWinow,IWindow{
 	
 	boolean bFilerTouch = false;
 	/**
-	 * initCellWindow keeps the resource before it builds the CellPlayWindow, and orders the toolbar
-	 * and the play area by the policy.
+	 * mResource is assigned before initCellWindow because the CellPlayWindow is built with it.
 	 */
 	public CellWindow(Context context,IResource iResource,IMessage msg,IWindowPolicy policy){		
 		super(context);
+		mResource = iResource;
 		initCellWindow(iResource,msg,policy);
 	}
 	
-	/**
-	 * Like CellWindow(Context): the owner builds the children with initCellWindow(IResource, ...).
-	 */
 	public CellWindow(Context context,AttributeSet attrs){
 		super(context,attrs);
+		initCellWindow(context,null,null);
 	}
 	
 	public CellPlayWindow getCellPlayWin() {

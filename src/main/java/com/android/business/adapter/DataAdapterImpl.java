@@ -805,8 +805,7 @@ public class DataAdapterImpl implements DataAdapterInterface {
         String uri = UriBuilder.getInstance().getPosChnsUri();
         BRMPOSGetPosEncChannels.Response response = _CivilInterface.bRMPOSGetPosEncChannels(uri,posChannelSeq,posDeviceCode,posUnitSeq);
 
-        for(int i=0;response != null && response.data != null && response.data.encChannels != null
-                && i<response.data.encChannels.size();i++) {
+        for(int i=0;i<response.data.encChannels.size();i++) {
             String chans = response.data.encChannels.get(i).encDeviceCode+"$1$"+response.data.encChannels.get(i).encUnitSeq+"$"+response.data.encChannels.get(i).encChannelSeq;
             chans = chans+"$"+response.data.videoLocation;
             chansList.add(chans);

@@ -113,21 +113,15 @@ public class AbilityManager {
 	
 	/**
 	 * Flags are only ever set to true here, so rights from an earlier login stay set unless
-	 * clearAllAbility runs first. The version is the 8-char slice at 28 of the trimmed
-	 * platFormVersion, dots removed: "6.07.000" gives 607000. A version in another form counts as
-	 * 0, so only the rights that need no version are given.
+	 * clearAllAbility runs first. The trimmed platFormVersion must be at least 36 chars long or
+	 * substring throws, and the 8-char slice must hold only digits and dots or Long.valueOf
+	 * throws. Example: a slice of "6.07.000" gives 607000.
 	 */
 	public void setModuleAbility(Menu_Right_Info_t menu_right_info_t, DPSDK_UserInfo_t userInfo_t){
 		// platform version digits taken from the version string, dots removed
-				long version = 0;
-				try {
-					version = Long.valueOf(new String(userInfo_t.platFormVersion)
-							.trim().substring(28, 36)
-							.replace(".", ""));
-				} catch (RuntimeException e) {
-					e.printStackTrace();
-				}
-				final long versionCode = version;
+				final long versionCode = Long.valueOf(new String(userInfo_t.platFormVersion)
+						.trim().substring(28, 36)
+						.replace(".", ""));
 				
 				
 				// Position search and alarm rights count only when versionCode is 607000 or more.

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.multidex.MultiDex;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -39,7 +40,6 @@ import com.mm.dss.login.task.DPSDKTask;
 import com.mm.dss.login.task.DestoryDPSDKTask;
 import com.mm.dss.set.task.LogoutTask;
 import com.mm.dss.util.MusicTool;
-import com.mm.dss.util.Utils;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.File;
@@ -205,7 +205,7 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 	public void initRestApi(){
 		try {
 			//初始化环境
-			TelberenClientEnvironment.setClient("1", Utils.getDeviceId(this));
+			TelberenClientEnvironment.setClient("1", ((TelephonyManager) DssApplication.get().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId());
 			//初始化用户
 			UserModuleProxy.instance().init();
 		} catch (Exception e) {
@@ -548,10 +548,6 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 	}
 	
 	
-	public fDPSDKDevStatusCallback getDevStatusCallback() {
-		return devStatusCallback;
-	}
-
 	public void setTokenId(String strTokenId){
 		m_strTokenId = strTokenId;
 	}

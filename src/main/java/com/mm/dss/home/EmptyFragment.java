@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mm.dss.application.EventId;
 import com.mm.dss.common.baseclass.BaseFragment;
 import com.mm.dss.mobile.R;
 import com.mm.dss.view.CommonTitle;
@@ -26,13 +25,13 @@ public class EmptyFragment extends BaseFragment implements CommonTitle.OnTitleCl
 	}
 
 	/**
-	 * Only title button id 0 is handled: it asks HomeActivity to show the menu. Other ids are
-	 * ignored.
+	 * Only title button id 0 is handled: it asks HomeActivity to open the playback screen. Other
+	 * ids are ignored.
 	 */
 	@Override
 	public void onCommonTitleClick(int id) {
 		if(id == 0) {
-			sendToActivity(EventId.EVENT_SHOW_MENU, null);
+			sendToActivity(HomeActivity.FRAGMENT_PLAY, null);
 		}
 	}
 

@@ -119,12 +119,6 @@ public class HomeActivity extends BaseSlidingFragmentActivity implements
 	}
 
 	@Override
-	protected void onDestroy() {
-		DssApplication.get().removeDpsdkStatusCallback(this);
-		super.onDestroy();
-	}
-
-	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (intent.getStringExtra("Alarm") != null

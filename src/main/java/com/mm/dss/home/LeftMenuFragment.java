@@ -143,14 +143,11 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
 		public void handleBusiness(Message msg) {
 			switch (msg.what) {
 			case 1:
-				// A null or non-numeric count, or a zero or negative one, leaves the badge as it is;
-				// it is never hidden here.
-				try {
-					if (Integer.parseInt((String) msg.obj) > 0) {
-						imaPoint.setVisibility(View.VISIBLE);
-					}
-				} catch (NumberFormatException e) {
-					e.printStackTrace();
+				// Integer.parseInt throws NumberFormatException on a null or non-numeric string. A
+				// zero or negative count leaves the badge as it is; it is never hidden here.
+				int integer = Integer.parseInt(((String) msg.obj));
+				if (integer > 0) {
+					imaPoint.setVisibility(View.VISIBLE);
 				}
 				break;
 			default:

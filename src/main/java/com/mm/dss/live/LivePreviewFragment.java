@@ -265,12 +265,6 @@ public class LivePreviewFragment extends BaseLiveListener implements
             // The id is decoded with the platform default charset and trimmed before it is
             // compared with camera IDs.
             final String deviceId = new String(szDeviceId).trim();
-            // This callback replaces the application's while Live is shown, so it is handed the
-            // status too.
-            fDPSDKDevStatusCallback appCallback = DssApplication.get().getDevStatusCallback();
-            if (appCallback != null) {
-                appCallback.invoke(nPDLLHandle, szDeviceId, nStatus);
-            }
             // 设备离线
             if (nStatus == 2) {
                 mActivity.runOnUiThread(new Runnable() {

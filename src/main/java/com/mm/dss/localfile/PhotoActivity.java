@@ -104,13 +104,6 @@ public class PhotoActivity extends BaseActivity implements CommonTitle.OnTitleCl
 	}
 
 	@Override
-	public void onBackPressed()
-	{
-		// Back leaves the same way as the title's back button, handing deletions to the grid.
-		onCommonTitleClick(0);
-	}
-
-	@Override
 	public void onPageScrollStateChanged(int state)
 	{
 	}

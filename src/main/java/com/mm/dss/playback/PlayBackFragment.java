@@ -398,8 +398,8 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
      */
     protected void hideCloseBtn() {
 
-        mPortCtrl.setVisibility(View.INVISIBLE, 4);
-        mLandCtrl.setVisibility(View.INVISIBLE, 4);
+        mPortCtrl.setVisibility(View.INVISIBLE, 8);
+        mLandCtrl.setVisibility(View.INVISIBLE, 8);
         mDeleteBar.setEnabled(false);
     }
 
@@ -499,13 +499,9 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
     @Override
     public void onRecordResult(int result) {
         mRecordTask = null;
-        // Any result other than 1 counts as a failure, and the bars go back to the record button.
+        // Any result other than 1 counts as a failure.
         if (result != 1) {
             showToast(R.string.live_record_fail);
-            mPortCtrl.mUnrecord.setVisibility(View.GONE);
-            mPortCtrl.mRecord.setVisibility(View.VISIBLE);
-            mLandCtrl.mUnrecord.setVisibility(View.GONE);
-            mLandCtrl.mRecord.setVisibility(View.VISIBLE);
         }
     }
 
@@ -577,21 +573,14 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
             bundle.putString("str", getString(R.string.common_wait));
             sendToActivity(4, bundle);
         }
+        Toast.makeText(this.getActivity(), R.string.live_capture_success, Toast.LENGTH_LONG).show();
+        FileUtils.notifyMediaRefresh(getActivity(), LocalFileManager.IMAGE_PATH);
     }
 
     @Override
     public void onSnapResult(int result) {
         sendToActivity(5, null);
         mSnapTask = null;
-        if (getActivity() == null) {
-            return;
-        }
-        if (result == 1) {
-            Toast.makeText(this.getActivity(), R.string.live_capture_success, Toast.LENGTH_LONG).show();
-            FileUtils.notifyMediaRefresh(getActivity(), LocalFileManager.IMAGE_PATH);
-        } else {
-            Toast.makeText(this.getActivity(), R.string.live_capture_fail, Toast.LENGTH_LONG).show();
-        }
     }
 
     private void changeSoundState() {

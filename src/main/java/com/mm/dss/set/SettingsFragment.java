@@ -153,7 +153,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 		mPTZValue.setText(String.valueOf(ptz));
 
 		// The push state query runs off the UI thread. A reply of "0" stores push as off, and any
-		// other number stores it as on; a reply that is no number leaves the stored state.
+		// other number stores it as on.
 		new Thread() {
 			@Override
 			public void run() {
@@ -165,8 +165,6 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 						AppConfig.putBoolean("KEY_IS_PUSH_OPEN", true);
 					}
 				} catch (BusinessException e) {
-					e.printStackTrace();
-				} catch (NumberFormatException e) {
 					e.printStackTrace();
 				}
 			}

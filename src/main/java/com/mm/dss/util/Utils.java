@@ -1,8 +1,6 @@
 package com.mm.dss.util;
 
 import android.content.Context;
-import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.util.TypedValue;
 
 /**
@@ -49,22 +47,6 @@ public class Utils {
                     context.getResources().getDisplayMetrics());
         }
         return 0;
-    }
-
-    /**
-     * The phone's IMEI where the app may read it; else the device's Android id; else "".
-     */
-    public static String getDeviceId(Context context) {
-        String id = null;
-        try {
-            id = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-        } catch (SecurityException e) {
-            // from Android 10 on only system apps may read the IMEI
-        }
-        if (id == null) {
-            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        }
-        return id == null ? "" : id;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
-import com.mm.dss.common.baseclass.NetworkStateReceiver;
+import com.mm.dss.Screens;
 import com.mm.dss.eventlist.EventListFragment;
 import com.mm.dss.groupTree.GroupTreeManager;
 import com.mm.dss.home.HomeActivity;
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -53,12 +52,7 @@ public class PushAndLinkTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start(0);
-        // As on a device (targetSdk >= 24): the manifest's receiver gets no CONNECTIVITY_CHANGE.
-        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            if (w.getBroadcastReceiver() instanceof NetworkStateReceiver) {
-                RuntimeEnvironment.getApplication().unregisterReceiver(w.getBroadcastReceiver());
-            }
-        }
+        Screens.phone();
     }
 
     @After

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.android.business.user.UserModuleProxy;
 import com.dh.DpsdkCore.IDpsdkCore;
+import com.mm.dss.Screens;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.SplashActivity;
@@ -39,6 +40,7 @@ public final class AppSession {
 
     /** Logs in as "system", follows the screens to Home and waits for the organisation tree. */
     public static HomeActivity loginToHome(PlatformServer server) throws Exception {
+        Screens.phone();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         intent.putExtra("dssServerIp", "127.0.0.1:" + server.port());
         intent.putExtra("dssUserName", "system");

@@ -60,6 +60,7 @@ public class HomeFlowTest {
     public void setUp() throws Exception {
         server = PlatformServer.start(0);
         app = RuntimeEnvironment.getApplication();
+        Screens.phone();
         UserAccountManager.clearInstance();
         AbilityManager.getInstance().clearAllAbility();
         AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);

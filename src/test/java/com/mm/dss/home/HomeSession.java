@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mm.dss.Screens;
 import com.mm.dss.login.SplashActivity;
 
 import java.util.function.BooleanSupplier;
@@ -20,6 +21,7 @@ public final class HomeSession {
 	}
 
 	public static HomeActivity login(PlatformServer server, String user, String password) {
+		Screens.phone();
 		Intent start = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
 				.putExtra("dssServerIp", "127.0.0.1:" + server.port()).putExtra("dssUserName", user)
 				.putExtra("dssPassWord", password);

@@ -124,7 +124,7 @@ public class LocalFileFragmentTest {
 		confirm();
 		assertFalse(new File(img + "20240512090000.jpg").exists());
 		assertEquals("2/2", title.getText().toString());
-		viewer.onBackPressed();
+		viewer.findViewById(com.velvara.common.R.id.left).performClick();
 		shadowOf(home).receiveResult(request.intent, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
 		assertEquals(8, photos.getAdapter().getCount());
 

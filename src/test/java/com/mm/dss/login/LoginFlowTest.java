@@ -50,6 +50,7 @@ public class LoginFlowTest {
     public void setUp() throws Exception {
         server = PlatformServer.start(0);
         app = RuntimeEnvironment.getApplication();
+        Screens.phone();
         UserAccountManager.clearInstance();
         AbilityManager.getInstance().clearAllAbility();
     }

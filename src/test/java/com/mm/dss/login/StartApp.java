@@ -22,13 +22,13 @@ import java.io.FileOutputStream;
 import platform.PlatformServer;
 
 /**
- * The start command (README): the host's part only. Starts the platform stand-in, launches the
- * manifest's launcher activity (SplashActivity), optionally with the extras dssServerIp,
- * dssUserName and dssPassWord taken from the system properties of the same names (dssServerIp
- * defaults to the stand-in's address), follows the screens that the app starts until none has
- * started for a while, then prints the activity on screen with its texts and saves it as
- * target/start.png. Surefire's default pattern does not match this class; it runs when named
- * with -Dtest=StartApp.
+ * The start command (README): the host's part only. Starts the platform stand-in, gives the app
+ * the phone's READ_PHONE_STATE and IMEI (Screens.phone), launches the manifest's launcher activity
+ * (SplashActivity), optionally with the extras dssServerIp, dssUserName and dssPassWord taken
+ * from the system properties of the same names (dssServerIp defaults to the stand-in's address),
+ * follows the screens that the app starts until none has started for a while, then prints the
+ * activity on screen with its texts and saves it as target/start.png. Surefire's default pattern
+ * does not match this class; it runs when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,7 @@ public class StartApp {
         System.out.println("platform stand-in on 127.0.0.1:" + server.port());
         try {
             Application app = RuntimeEnvironment.getApplication();
+            Screens.phone();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String user = System.getProperty("dssUserName");
             if (user != null) {

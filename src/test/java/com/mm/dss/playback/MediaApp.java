@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mm.dss.Screens;
 import com.mm.dss.groupTree.AppSession;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.SplashActivity;
@@ -49,6 +50,7 @@ public class MediaApp {
         // The device's storage card: mounted, and snapshots and records need 10 MiB free.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        Screens.phone();
     }
 
     /** Ends the login's REST heartbeat and SDK session, then the platform stand-in. */

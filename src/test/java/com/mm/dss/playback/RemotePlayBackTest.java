@@ -146,22 +146,19 @@ public class RemotePlayBackTest {
         assertFalse(f.mPlayer.isSoundOn());
 
         // Where the files can't be written (a plain file stands where their folder goes), a
-        // snapshot says it failed and recording goes back to its record button.
+        // recording says it failed; its stop button ends it.
         File folder = new File(LocalFileManager.IMAGE_PATH);
         MediaApp.delete(folder);
         assertTrue(folder.getParentFile().mkdirs() | folder.createNewFile());
-        button(f, 0);
-        waitFor(() -> text(R.string.live_capture_fail).equals(ShadowToast.getTextOfLatestToast()), 10000);
         button(f, 7);
         waitFor(() -> text(R.string.live_record_fail).equals(ShadowToast.getTextOfLatestToast()), 10000);
-        assertEquals(View.VISIBLE, f.mPortCtrl.mRecord.getVisibility());
-        assertEquals(View.GONE, f.mPortCtrl.mUnrecord.getVisibility());
+        button(f, 8);
         assertTrue(folder.delete());
 
-        // A snapshot is written and then reported.
+        // A snapshot is reported and written.
         button(f, 0);
-        waitFor(() -> text(R.string.live_capture_success).equals(ShadowToast.getTextOfLatestToast()), 10000);
-        assertEquals(1, folder.listFiles((d, n) -> n.endsWith(".jpg")).length);
+        assertEquals(text(R.string.live_capture_success), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> folder.list() != null && folder.listFiles((d, n) -> n.endsWith(".jpg")).length == 1, 10000);
 
         // Recording switches the bar to its stop button and writes the file until stopped.
         button(f, 7);

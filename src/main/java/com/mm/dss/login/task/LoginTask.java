@@ -1,6 +1,8 @@
 package com.mm.dss.login.task;
 
+import android.content.Context;
 import android.os.AsyncTask;
+import android.telephony.TelephonyManager;
 
 import com.android.business.common.CommonModuleProxy;
 import com.dh.DpsdkCore.Config_Emap_Addr_Info_t;
@@ -9,7 +11,6 @@ import com.dh.DpsdkCore.Login_Info_t;
 import com.dh.DpsdkCore.Return_Value_Info_t;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.entity.LoginVo;
-import com.mm.dss.util.Utils;
 import com.mm.dss.webservice.module.IDssServiceStub;
 import com.mm.dss.webservice.utils.UrlManager;
 
@@ -33,7 +34,8 @@ public class LoginTask extends AsyncTask<String, Integer, Integer> {
     @Override
     protected Integer doInBackground(String... params) {
         long clock = System.currentTimeMillis();
-        String myIMEI = Utils.getDeviceId(DssApplication.get());
+        TelephonyManager tm = (TelephonyManager) DssApplication.get().getSystemService(Context.TELEPHONY_SERVICE);
+        String myIMEI = tm.getDeviceId();
 
         Login_Info_t loginInfo = new Login_Info_t();
         copyArray(mLoginVo.getIp().getBytes(), loginInfo.szIp);

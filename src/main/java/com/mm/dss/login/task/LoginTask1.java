@@ -1,6 +1,8 @@
 package com.mm.dss.login.task;
 
 import android.app.Activity;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.android.business.common.CommonModuleProxy;
@@ -12,7 +14,6 @@ import com.google.inject.Inject;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.common.baseclass.ProgressRoboAsyncTask;
 import com.mm.dss.entity.LoginVo;
-import com.mm.dss.util.Utils;
 import com.mm.dss.webservice.module.IDssServiceStub;
 import com.mm.dss.webservice.utils.UrlManager;
 
@@ -39,7 +40,8 @@ public class LoginTask1 extends ProgressRoboAsyncTask<Integer> {
     @Override
     public Integer call() throws Exception {
         long clock = System.currentTimeMillis();
-        String myIMEI = Utils.getDeviceId(DssApplication.get());
+        TelephonyManager tm = (TelephonyManager) DssApplication.get().getSystemService(Context.TELEPHONY_SERVICE);
+        String myIMEI = tm.getDeviceId();
 
         Login_Info_t loginInfo = new Login_Info_t();
         loginInfo.szIp = mLoginVo.getIp().trim().getBytes();

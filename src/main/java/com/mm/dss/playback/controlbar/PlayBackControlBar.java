@@ -8,13 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.mm.dss.mobile.R;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
  * Base of the playback control bars: the buttons and the time bar of one orientation. Each button
  * of a bar layout carries its click id as its tag: 0 snapshot, 1 sound, 2 play/pause, 4 close,
- * 5 slower, 6 faster, 7 record, 8 stop recording. The time bar is the subclass's.
+ * 5 slower, 6 faster, 7 record, 8 stop recording. The buttons that the fragment shows, hides or
+ * selects carry their index in the bar as the keyed tag R.id.bar_index: 1 sound, 2 play/pause,
+ * 8 close. The time bar is the subclass's.
  */
 public abstract class PlayBackControlBar extends FrameLayout implements View.OnClickListener {
 
@@ -32,6 +36,7 @@ public abstract class PlayBackControlBar extends FrameLayout implements View.OnC
     public View mUnrecord;
 
     private SparseArray<View> mButtons = new SparseArray<View>();
+    private SparseArray<View> mIndexed = new SparseArray<View>();
     private boolean mAutoHide;
     private int mHideDelay;
     private Runnable mHideRunnable = new Runnable() {
@@ -57,6 +62,10 @@ public abstract class PlayBackControlBar extends FrameLayout implements View.OnC
             if (tag instanceof String && ((String) tag).matches("\\d+")) {
                 mButtons.put(Integer.parseInt((String) tag), child);
                 child.setOnClickListener(this);
+                Object index = child.getTag(R.id.bar_index);
+                if (index != null) {
+                    mIndexed.put(Integer.parseInt(index.toString()), child);
+                }
             } else if (child instanceof ViewGroup) {
                 findButtons((ViewGroup) child);
             }
@@ -101,17 +110,17 @@ public abstract class PlayBackControlBar extends FrameLayout implements View.OnC
     }
 
     /**
-     * Shows or hides the button with the given click id.
+     * Shows or hides the button with the given index in the bar.
      */
     public void setVisibility(int visibility, int btnIndex) {
-        View button = mButtons.get(btnIndex);
+        View button = mIndexed.get(btnIndex);
         if (button != null) {
             button.setVisibility(visibility);
         }
     }
 
     public void setSelected(int btnIndex, boolean selected) {
-        View button = mButtons.get(btnIndex);
+        View button = mIndexed.get(btnIndex);
         if (button != null) {
             button.setSelected(selected);
         }

@@ -109,8 +109,7 @@ public class DssServiceStubImp implements IDssServiceStub {
                 UrlManager.getGisService(), object);
         ChannelEntity entity = null;
         // A missing reply or a missing first property yields null instead of an entity.
-        if (resultObject != null && resultObject.getPropertyCount() != 0
-                && resultObject.getPropertyAsString(0) != null) {
+        if (resultObject != null && resultObject.getPropertyAsString(0) != null) {
             JSONObject jsonObject = new JSONObject(
                     resultObject.getPropertyAsString(0));
             entity = requestResultHandler.parseChannelEntity(jsonObject);
@@ -263,7 +262,8 @@ public class DssServiceStubImp implements IDssServiceStub {
         // The response is created first, so a missing reply returns an empty response rather than
         // null.
         PosMessageResponse rep = new PosMessageResponse();
-        SoapObject object = new SoapObject(POS_QUERY_NAME_SPACE, GET_POS_QUERY);
+        SoapObject object = new SoapObject(UrlManager.getPosMessageService(),
+                GET_POS_QUERY);
         object.addProperty("searchJson", info.encode());
 
         SoapObject resultObject = webservice.postRequest(

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dh.DpsdkCore.IDpsdkCore;
+import com.mm.dss.Screens;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.application.ErrorMap;
 import com.mm.dss.entity.LoginVo;
@@ -33,6 +34,7 @@ public class LoginTaskTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start(0);
+        Screens.phone();
         IDpsdkCore.DPSDK_Create(1, DssApplication.get().getReValue());
         handle = DssApplication.get().getReValue().nReturnValue;
     }

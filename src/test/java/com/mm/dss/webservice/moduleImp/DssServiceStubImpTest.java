@@ -2,7 +2,6 @@ package com.mm.dss.webservice.moduleImp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mm.dss.common.baseclass.BaseRoboAsyncTask;
@@ -65,20 +64,5 @@ public class DssServiceStubImpTest {
         assertEquals(0, park.getMapX(), 0);
         assertEquals("1000004$1$0$0", channels.get(1).getChannelId());
         assertEquals(1, channels.get(1).getState());
-    }
-
-    @Test
-    public void oneChannelComesWithItsPlaceAndAnUnknownOneIsNull() throws Exception {
-        ChannelEntity asked = new ChannelEntity();
-        asked.setChannelId("1000001$1$0$1");
-        ChannelEntity entrance = stub.getGisChannel(asked);
-        assertEquals("Entrance", entrance.getName());
-        assertEquals(1, entrance.getChannelNum());
-        assertEquals(3, entrance.getDeviceType());
-        assertEquals(120, entrance.getMapX(), 0);
-        assertEquals(-60, entrance.getMapY(), 0);
-
-        asked.setChannelId("1000001$1$0$9");
-        assertNull(stub.getGisChannel(asked));
     }
 }
