@@ -23,8 +23,16 @@ public class LanDeviceInfo implements Serializable {
 		this.serialNo = serialNo;
 	}
 
+	public String getIpv4() {
+		return ipv4;
+	}
+
 	public void setIpv4(String ipv4) {
 		this.ipv4 = ipv4;
+	}
+
+	public int getPort() {
+		return port;
 	}
 
 	public void setPort(int port) {

@@ -518,7 +518,7 @@ public class SoftAPProxy implements IPairPorxy {
 				mSearchEndCount = 0;
 				final IDeviceWifiConfig config;
 				if (devObjWifi.getSoftAPType() == SoftAPPType.dh) {
-					config = new GbDeviceWifiConfig();
+					config = new DhDeviceWifiConfig();
 					searchDevice(config, deviceCode, timeOut);
 					LogHelper.debug("dh device config wifi");
 				} else if (devObjWifi.getSoftAPType() == SoftAPPType.gb) {

@@ -1,6 +1,7 @@
 package com.example.dhcommonlib.softap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.os.Message;
 
 import com.example.dhcommonlib.util.IPairPorxy;
 
+import host.ShadowWifiHost;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,10 +34,11 @@ import java.util.List;
 @Config(shadows = ShadowWifiHost.class)
 public class SoftAPProxyTest {
 	private static final String HOME = "HomeNet";
-	private static final String HOME_BSSID = "02:00:00:00:00:01";
 	private static final String WPA = "[WPA2-PSK-CCMP][ESS]";
-	private static final String SERIAL = "5K0A1B2C3D";
+	/** The README example's camera: type 004 and a serial under 22 characters, so a dh camera. */
+	private static final String DH_CAMERA = "CAM-0049Z8Y7X6W5V";
 
+	private final Application app = RuntimeEnvironment.getApplication();
 	private final List<Integer> messages = new ArrayList<Integer>();
 	private final Handler handler = new Handler(Looper.getMainLooper()) {
 		@Override
@@ -41,14 +46,20 @@ public class SoftAPProxyTest {
 			messages.add(msg.what);
 		}
 	};
+	private SoftAPProxy proxy;
 	private ShadowWifiHost.Device device;
 
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
 		if (device != null) {
 			device.close();
 		}
+		if (proxy != null) {
+			proxy.unInitWifiManager();
+		}
 		System.clearProperty(GbDeviceWifiConfig.SUBNET_SETTING);
+		// WifiHelper keeps the first WifiManager for the process; each test has its own application.
+		ReflectionHelpers.setStaticField(WifiHelper.class, "wifiHelper", null);
 	}
 
 	/** Runs the main looper (the host's broadcasts and the caller's handler) until the message came count times. */
@@ -62,39 +73,64 @@ public class SoftAPProxyTest {
 		assertTrue("message " + what + " in " + messages, Collections.frequency(messages, what) >= count);
 	}
 
-	@Test
-	public void searchFindsTheDeviceAndPairingReportsWrongPasswordThenSuccess() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
+	/** The README example's search: the home network and an open camera in range, the camera with this device login. */
+	private void search(String cameraSsid, String user, String password) throws Exception {
 		ShadowWifiHost host = Shadow.extract(app.getSystemService(Context.WIFI_SERVICE));
-		host.addAccessPoint(HOME, HOME_BSSID, WPA, "home-secret");
-		host.addAccessPoint("CAM-002" + SERIAL, "02:00:00:00:00:02", "[ESS]", null);
+		host.addAccessPoint(HOME, "02:00:00:00:00:01", WPA, "home-secret");
+		host.addAccessPoint(cameraSsid, "02:00:00:00:00:02", "[ESS]", null);
 		System.setProperty(GbDeviceWifiConfig.SUBNET_SETTING, "127.0.0.1");
-
-		SoftAPProxy proxy = new SoftAPProxy();
+		device = new ShadowWifiHost.Device(cameraSsid.substring("CAM-".length() + 3), user, password);
+		proxy = new SoftAPProxy();
 		proxy.initWifiManager(app);
 		proxy.searchPhoneWifiList("CAM-", handler);
 		awaitMessage(IPairPorxy.SOFTAP_WIFI_SEARCH_SUCCESS, 2);
-		assertEquals(1, proxy.getDeviceList().size());
-		SoftApWifiInfo camera = proxy.getDeviceList().get(0);
-		assertEquals(SERIAL, camera.getDeviceSnCode());
-		assertEquals(2, camera.getDeviceType());
+		messages.clear();
+	}
+
+	/** The README example's pairing with this home Wi-Fi password, until the message that ends it. */
+	private void pair(String password, int last) throws Exception {
+		SoftApWifiInfo camera = proxy.getDeviceList().get(0), home = proxy.getWifiList().get(0);
+		proxy.start(home.getBbid(), home.getSsid(), password, home.getEncryptionType(), camera.getDeviceSnCode(),
+				10000, app, handler);
+		awaitMessage(last, 1);
+	}
+
+	@Test
+	public void dhCameraTakesTheHomeWifiAfterAWrongPassword() throws Exception {
+		search(DH_CAMERA, "admin", "admin");
+		assertEquals("9Z8Y7X6W5V", proxy.getDeviceList().get(0).getDeviceSnCode());
+		assertEquals(2, proxy.getDeviceList().get(0).getDeviceType());
 		assertEquals(HOME, proxy.getWifiList().get(0).getSsid());
 
-		messages.clear();
-		proxy.start(HOME_BSSID, HOME, "wrong", WPA, SERIAL, 10000, app, handler);
-		awaitMessage(IPairPorxy.SOFTAP_WIFI_CONFIRM_FAILED, 1);
+		pair("wrong", IPairPorxy.SOFTAP_WIFI_CONFIRM_FAILED);
 		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_CONFIRM_FAILED), messages);
 
 		messages.clear();
-		device = new ShadowWifiHost.Device(SERIAL);
-		proxy.start(HOME_BSSID, HOME, "home-secret", WPA, SERIAL, 10000, app, handler);
-		awaitMessage(IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS, 1);
-		device.close();
+		pair("home-secret", IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS);
 		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_CONFIRM_SUCCESS, IPairPorxy.SOFTAP_DEVICE_CONNECT_SUCCESS,
 				IPairPorxy.SOFTAP_DEVICE_SEARCH_SUCCESS, IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS), messages);
-		assertEquals("\"CAM-002" + SERIAL + "\"", ((WifiManager) app.getSystemService(Context.WIFI_SERVICE))
+		assertEquals(HOME, device.wifiSsid);
+		assertEquals("home-secret", device.wifiPassword);
+		assertEquals("\"" + DH_CAMERA + "\"", ((WifiManager) app.getSystemService(Context.WIFI_SERVICE))
 				.getConnectionInfo().getSSID());
-		proxy.unInitWifiManager();
+	}
+
+	@Test
+	public void dhCameraRefusingTheLoginReportsLoginFailed() throws Exception {
+		search(DH_CAMERA, "admin", "changed");
+		pair("home-secret", IPairPorxy.SOFTAP_DEVICE_LOGIN_FAILED);
+		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_CONFIRM_SUCCESS, IPairPorxy.SOFTAP_DEVICE_CONNECT_SUCCESS,
+				IPairPorxy.SOFTAP_DEVICE_SEARCH_SUCCESS, IPairPorxy.SOFTAP_DEVICE_LOGIN_FAILED), messages);
+		assertNull(device.wifiSsid);
+	}
+
+	/** A 22-character serial without "01" at characters 5-6 pairs through the gb protocol, with no device login. */
+	@Test
+	public void gbCameraPairsWithoutTheDeviceLogin() throws Exception {
+		search("CAM-0025K0A1B2C3D4E5F6G7H8J9K", "admin", "changed");
+		pair("home-secret", IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS);
+		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_CONFIRM_SUCCESS, IPairPorxy.SOFTAP_DEVICE_CONNECT_SUCCESS,
+				IPairPorxy.SOFTAP_DEVICE_SEARCH_SUCCESS, IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS), messages);
 	}
 
 	@Test

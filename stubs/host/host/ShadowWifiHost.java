@@ -1,11 +1,12 @@
 /*
- * Stand-in for the radio side of Android's Wi-Fi around the phone, as a Robolectric shadow of WifiManager: the
- * access points in range (SSID, BSSID, security, password), a scan that lists them, and a connection that
- * succeeds only with the access point's password, each announced by the system broadcast that Android sends
- * (delivered on the main looper before the call returns). Device holds a soft-AP camera's answer to the UDP
- * device search on 127.0.0.1.
+ * Host stand-in for the radio side of Android's Wi-Fi around the phone, as a Robolectric shadow of WifiManager
+ * (set by a test's @Config): the access points in range (SSID, BSSID, security, password), a scan that lists them,
+ * and a connection that succeeds only with the access point's password, each announced by the system broadcast
+ * that Android sends (delivered on the main looper before the call returns). Device is a soft-AP camera on
+ * 127.0.0.1 with the serial number and device login that the test gives it: it answers the device searches and
+ * keeps the Wi-Fi that a client logged in with that login sets (see the device SDK stand-in INetSDK).
  */
-package com.example.dhcommonlib.softap;
+package host;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -24,10 +25,15 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,18 +98,33 @@ public class ShadowWifiHost extends ShadowWifiManager {
 		}
 	}
 
-	/** A soft-AP camera on this machine: answers the device search (UDP port 56060) with its serial number. */
+	/**
+	 * A soft-AP camera on this machine: answers the device search on UDP port 56060 (the gb query, and the device
+	 * SDK's "search" with its login port), takes logins on that TCP port and keeps the Wi-Fi set after a login.
+	 */
 	public static class Device extends Thread {
 		private final DatagramSocket socket;
+		private final ServerSocket loginSocket;
 		private final String serialNo;
+		private final String user;
+		private final String password;
+		/** The Wi-Fi name and password that a logged-in client set; null until then. */
+		public volatile String wifiSsid, wifiPassword;
 
-		public Device(String serialNo) throws Exception {
+		public Device(String serialNo, String user, String password) throws Exception {
 			this.serialNo = serialNo;
+			this.user = user;
+			this.password = password;
+			InetAddress local = InetAddress.getByName("127.0.0.1");
+			loginSocket = new ServerSocket(0, 1, local);
 			socket = new DatagramSocket(null);
 			socket.setReuseAddress(true);
-			socket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 56060));
+			socket.bind(new InetSocketAddress(local, 56060));
 			setDaemon(true);
 			start();
+			Thread logins = new Thread(this::takeLogins);
+			logins.setDaemon(true);
+			logins.start();
 		}
 
 		@Override
@@ -114,10 +135,16 @@ public class ShadowWifiHost extends ShadowWifiManager {
 					DatagramPacket in = new DatagramPacket(buf, buf.length);
 					socket.receive(in);
 					String query = new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8);
+					String answer = null;
 					if (query.contains("<CmdType>SApInfo</CmdType>")) {
-						byte[] out = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Response><CmdType>SApInfo</CmdType>"
-								+ "<SerialNo>" + serialNo + "</SerialNo><IPAddress>127.0.0.1</IPAddress><Port>37777</Port>"
-								+ "<Model>IPC</Model><Name>camera</Name></Response>").getBytes(StandardCharsets.UTF_8);
+						answer = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Response><CmdType>SApInfo</CmdType>"
+								+ "<SerialNo>" + serialNo + "</SerialNo><IPAddress>127.0.0.1</IPAddress><Port>"
+								+ loginSocket.getLocalPort() + "</Port><Model>IPC</Model><Name>camera</Name></Response>";
+					} else if (query.equals("search")) {
+						answer = "device " + serialNo + " " + loginSocket.getLocalPort();
+					}
+					if (answer != null) {
+						byte[] out = answer.getBytes(StandardCharsets.UTF_8);
 						socket.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
 					}
 				} catch (Exception e) {
@@ -126,8 +153,31 @@ public class ShadowWifiHost extends ShadowWifiManager {
 			}
 		}
 
-		public void close() {
+		/** One client at a time: its user and password, then while they are right, Wi-Fi names and passwords. */
+		private void takeLogins() {
+			while (!loginSocket.isClosed()) {
+				try (Socket client = loginSocket.accept()) {
+					DataInputStream in = new DataInputStream(client.getInputStream());
+					DataOutputStream out = new DataOutputStream(client.getOutputStream());
+					String clientUser = in.readUTF();
+					String clientPassword = in.readUTF();
+					boolean loggedIn = user.equals(clientUser) && password.equals(clientPassword);
+					out.writeBoolean(loggedIn);
+					while (loggedIn) {
+						String ssid = in.readUTF();
+						wifiPassword = in.readUTF();
+						wifiSsid = ssid;
+						out.writeBoolean(true);
+					}
+				} catch (IOException e) {
+					// the client logged out, or the camera is closed
+				}
+			}
+		}
+
+		public void close() throws IOException {
 			socket.close();
+			loginSocket.close();
 		}
 	}
 }
