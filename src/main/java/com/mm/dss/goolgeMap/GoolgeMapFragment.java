@@ -1,5 +1,6 @@
 package com.mm.dss.goolgeMap;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import com.dh.DpsdkCore.IDpsdkCore;
 import com.dh.DpsdkCore.Return_Value_Info_t;
-import com.google.inject.Inject;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.common.baseclass.ThrowableLoader;
 import com.mm.dss.gis.EmapCameraInfoActivity;
@@ -18,31 +18,33 @@ import com.mm.dss.gis.GisMapFragment;
 import com.mm.dss.gis.map.GeoPointEntity;
 import com.mm.dss.gis.map.MyItemizedIconOverlay;
 import com.mm.dss.gis.map.OnItemNewGestureListener;
+import com.mm.dss.goolgeMap.task.GetGisChannelsTask;
+import com.mm.dss.goolgeMap.task.GetGisSingleChannelTask;
+import com.mm.dss.groupTree.GisMapGroupListActivity;
+import com.mm.dss.groupTree.entity.ChannelInfo;
 import com.mm.dss.mobile.R;
 import com.mm.dss.webservice.entity.ChannelEntity;
 import com.mm.dss.webservice.entity.QueryChannelsEntity;
-import com.mm.dss.webservice.module.IDssServiceStub;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.OverlayItem;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The online map: the platform's GIS channels at their positions (mapX longitude, mapY latitude),
  * a vehicle's channel at the last position its GPS reported. A tap on a point shows its name; its info button opens the camera
- * info screen.
+ * info screen. The title's right button picks a channel in the GIS channel picker; the map centres on it and shows its name.
  */
 public class GoolgeMapFragment extends GisMapFragment implements DssApplication.OnGpsChangeListener,
-        OnItemNewGestureListener<OverlayItem> {
+        OnItemNewGestureListener<OverlayItem>, GetGisChannelsTask.GetGisChannelsListener,
+        GetGisSingleChannelTask.GetGisSingleChannelListener {
 
-    @Inject
-    private IDssServiceStub dssServiceStub;
+    private static final int REQUEST_CHANNEL = 1;
 
+    private List<ChannelEntity> mChannels = new ArrayList<ChannelEntity>();
     private View mItemInfoView;
     private TextView mItemName;
     private ChannelEntity mCurrentChannel;
@@ -50,6 +52,22 @@ public class GoolgeMapFragment extends GisMapFragment implements DssApplication.
     @Override
     protected String getNoDataIndication() {
         return getString(R.string.emap_no_channel);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        QueryChannelsEntity query = new QueryChannelsEntity();
+        Return_Value_Info_t userId = new Return_Value_Info_t();
+        IDpsdkCore.DPSDK_GetUserID(DssApplication.get().getReValue().nReturnValue, userId);
+        query.setUserId(String.valueOf(userId.nReturnValue));
+        new GetGisChannelsTask(getActivity(), query, this).execute();
+    }
+
+    @Override
+    public void onGetGisChannelsResult(List<ChannelEntity> channels) {
+        mChannels = channels;
+        refresh();
     }
 
     @Override
@@ -69,7 +87,26 @@ public class GoolgeMapFragment extends GisMapFragment implements DssApplication.
         // The left title button opens the menu, as on the raster map.
         if (id == 0) {
             sendToActivity(1, null);
+        } else if (id == 1) {
+            startActivityForResult(new Intent(getActivity(), GisMapGroupListActivity.class), REQUEST_CHANNEL);
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_CHANNEL && resultCode == Activity.RESULT_OK) {
+            new GetGisSingleChannelTask(getActivity(), (ChannelInfo) data.getSerializableExtra("selected_channel"), this).execute();
+        }
+    }
+
+    @Override
+    public void onGetGisSingleChannelsResult(ChannelEntity channel) {
+        if (channel == null) {
+            showToast(R.string.emap_get_channel_info_error);
+            return;
+        }
+        setMapCenterPoint(positionOf(channel));
+        showItemInfo(channel);
     }
 
     @Override
@@ -82,28 +119,22 @@ public class GoolgeMapFragment extends GisMapFragment implements DssApplication.
         return new ThrowableLoader<List<GeoPoint>>(getActivity(), null) {
             @Override
             public List<GeoPoint> loadData() throws Exception {
-                QueryChannelsEntity query = new QueryChannelsEntity();
-                Return_Value_Info_t userId = new Return_Value_Info_t();
-                IDpsdkCore.DPSDK_GetUserID(DssApplication.get().getReValue().nReturnValue, userId);
-                query.setUserId(String.valueOf(userId.nReturnValue));
-                Map<String, GeoPoint> points = new LinkedHashMap<String, GeoPoint>();
-                for (ChannelEntity channel : dssServiceStub.getGisChannels(query)) {
-                    GeoPointEntity point = new GeoPointEntity(channel.getMapY(), channel.getMapX());
+                List<GeoPoint> points = new ArrayList<GeoPoint>();
+                for (ChannelEntity channel : mChannels) {
+                    GeoPointEntity point = positionOf(channel);
                     point.setChannelEntity(channel);
-                    points.put(channel.getChannelId(), point);
+                    points.add(point);
                 }
-                // A vehicle's reported position moves its channel from where the platform keeps it.
-                for (DeviceGpsInfo gps : DeviceGpsInfoManager.getInstance().getGpsInfoList()) {
-                    GeoPoint old = points.get(gps.getSzid());
-                    if (old != null) {
-                        GeoPointEntity point = new GeoPointEntity(gps.getLatidude(), gps.getLongitude());
-                        point.setChannelEntity(((GeoPointEntity) old).getChannelEntity());
-                        points.put(gps.getSzid(), point);
-                    }
-                }
-                return new ArrayList<GeoPoint>(points.values());
+                return points;
             }
         };
+    }
+
+    /** A vehicle's reported position moves its channel from where the platform keeps it. */
+    private static GeoPointEntity positionOf(ChannelEntity channel) {
+        DeviceGpsInfo gps = DeviceGpsInfoManager.getInstance().getGpsInfo(channel.getChannelId());
+        return gps != null ? new GeoPointEntity(gps.getLatidude(), gps.getLongitude())
+                : new GeoPointEntity(channel.getMapY(), channel.getMapX());
     }
 
     @Override
@@ -139,10 +170,14 @@ public class GoolgeMapFragment extends GisMapFragment implements DssApplication.
 
     @Override
     public boolean onItemSingleTapUp(int index, OverlayItem item) {
-        mCurrentChannel = ((GeoPointEntity) item.getPoint()).getChannelEntity();
-        mItemName.setText(mCurrentChannel.getName());
-        mItemInfoView.setVisibility(View.VISIBLE);
+        showItemInfo(((GeoPointEntity) item.getPoint()).getChannelEntity());
         return true;
+    }
+
+    private void showItemInfo(ChannelEntity channel) {
+        mCurrentChannel = channel;
+        mItemName.setText(channel.getName());
+        mItemInfoView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class GisMapGroupListActivity extends GroupListBaseActivity implements IO
 
 	@Override
 	public void onSingleSelectItemClick(GroupListItem groupListItem, int position) {
-		if (groupListItem.getType() == 3) {
+		if (groupListItem.getType() == 3 || groupListItem.getType() == 5) {
 			OnResultEvent(groupListItem.getChannelInfo());
 		}else if(groupListItem.getType() == 2){//车辆
 			// The first child channel stands in for the whole item. An item with no usable child

@@ -14,14 +14,18 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.mm.Api.DSSRTCamera;
 import com.google.gson.JsonPrimitive;
+import com.mm.dss.favorites.data.FavoritesDataService;
+import com.mm.dss.goolgeMap.DeviceGpsInfoManager;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
 import com.mm.dss.groupTree.AppSession;
+import com.mm.dss.groupTree.GisMapGroupListActivity;
 import com.mm.dss.gis.gratingmap.GratingMapFragment;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.live.GisLivePreviewActivity;
@@ -174,6 +178,52 @@ public class GisMapTest {
         screen.findViewById(R.id.liveBtn).performClick();
         assertEquals(GisLivePreviewActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineMapLocatesAChannelPickedFromItsTitle() throws Exception {
+        server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FavoritesDataService.clearInstance();
+        FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Doors");
+        FavoritesDataService.getInstance().createFavoritesDataClient().addChannel("Doors", "1000001$1$0$1", "Entrance", "Lobby NVR");
+        final HomeActivity home = loginToHome();
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GoolgeMapFragment);
+        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        waitFor(() -> overlay(fragment) != null && DeviceGpsInfoManager.getInstance().getGpsInfo("1000004$1$0$0") != null);
+
+        // A channel of the tree, a favourite and the patrol car (its one channel, where its GPS put it).
+        pick(home, fragment, "Lobby", 40, -80, "Main building", "Lobby NVR", "Lobby");
+        pick(home, fragment, "Entrance", -60, 120, home.getString(R.string.grouplist_favorites), "Doors", "Entrance");
+        pick(home, fragment, "Car front", 30.2741, 120.1551, "Patrol car");
+        fragment.getView().findViewById(R.id.itemInfoBtn).performClick();
+        Intent info = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EmapCameraInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("1000004$1$0$0", ((ChannelEntity) info.getSerializableExtra("ChannelEntity")).getChannelId());
+    }
+
+    /** Picks the channel through the title's picker, tapping those rows, and checks where the map shows it. */
+    private static void pick(HomeActivity home, GoolgeMapFragment fragment, String name, double latitude,
+            double longitude, String... rows) throws Exception {
+        fragment.getView().findViewById(com.velvara.common.R.id.right).performClick();
+        Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
+        ActivityController<GisMapGroupListActivity> picker = Robolectric.buildActivity(GisMapGroupListActivity.class, request)
+                .setup().visible();
+        ListView tree = (ListView) picker.get().findViewById(R.id.group_list);
+        waitFor(() -> tree.getAdapter().getCount() > 0);
+        for (String row : rows) {
+            AppSession.tap(tree, row);
+        }
+        assertTrue(picker.get().isFinishing());
+        shadowOf(home).receiveResult(request, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        picker.pause().stop().destroy();
+        TextView shown = (TextView) fragment.getView().findViewById(R.id.itemName);
+        waitFor(() -> name.equals(shown.getText().toString()));
+        assertEquals(View.VISIBLE, ((View) shown.getParent()).getVisibility());
+        assertEquals(latitude, fragment.getMapCenterPoint().getLatitude(), 1e-3);
+        assertEquals(longitude, fragment.getMapCenterPoint().getLongitude(), 1e-3);
     }
 
     private static ItemizedIconOverlay<?> overlay(GoolgeMapFragment fragment) {
