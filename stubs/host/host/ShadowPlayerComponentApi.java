@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 
+import com.dh.DpsdkCore.IDpsdkCore;
 import com.mm.Api.Camera;
 import com.mm.Api.DSSPBCamera;
 import com.mm.Api.DSSRTCamera;
@@ -30,13 +31,14 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the native player behind com.mm.Api.PlayerComponentApi (stream, decoders and
- * renderer of libPlayerComponent). It plays no real video: a live camera with a channel id, a
- * recording with begin before end, or a record file written here opens as a stream; the play time
- * advances once a second (live: the clock; recordings and files: from their begin, at the speed
- * set, up to their end, then finished); each tick draws a plain frame (the camera's colour, a bar
- * for the second) on the window's surface when it has a canvas. Snapshots are that frame as a
- * JPEG; a record file is a text file, a header line and one line per recorded second, which a
- * FileCamera plays back. Reports go to the listener on the main looper. Calls may come from any
+ * renderer of libPlayerComponent). It plays no real video: a live camera or a recording with begin
+ * before end opens as a stream when the platform gives it through the SDK session of the camera's
+ * handle (IDpsdkCore.openStream; separate number 6 or 7 asks for a device's zero channel), and a
+ * record file written here opens too; the play time advances once a second (live: the clock;
+ * recordings and files: from their begin, at the speed set, up to their end, then finished); each
+ * tick draws a plain frame (the camera's colour, a bar for the second) on the window's surface when
+ * it has a canvas. Snapshots are that frame as a JPEG; a record file is a text file, a header line
+ * and one line per recorded second, which a FileCamera plays back. Reports go to the listener on the main looper. Calls may come from any
  * thread (the app records and snaps from background tasks), so they hold one lock.
  */
 @Implements(value = PlayerComponentApi.class, isInAndroidSdk = false)
@@ -130,7 +132,8 @@ public class ShadowPlayerComponentApi {
 			win.liveBase = System.currentTimeMillis() / 1000;
 			win.liveOpened = SystemClock.uptimeMillis();
 			win.pos = win.liveBase;
-			return id != null && id.length() > 0;
+			int split = ((DSSRTCamera) camera).getSeparateNum();
+			return IDpsdkCore.openStream(((DSSRTCamera) camera).getDpHandle(), id, split == 6 || split == 7, 0, 0, 0) == 0;
 		}
 		win.live = false;
 		if (camera instanceof DSSPBCamera) {
@@ -138,7 +141,8 @@ public class ShadowPlayerComponentApi {
 			win.begin = pb.getBeginTime();
 			win.end = pb.getEndTime();
 			win.pos = win.begin;
-			return pb.getCameraID() != null && pb.getCameraID().length() > 0 && win.begin < win.end;
+			return win.begin < win.end
+					&& IDpsdkCore.openStream(pb.getDpHandle(), pb.getCameraID(), false, win.begin, win.end, pb.getRecordSource()) == 0;
 		}
 		if (camera instanceof FileCamera) {
 			long[] span = readRecord(((FileCamera) camera).getFilePath());

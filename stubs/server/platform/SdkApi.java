@@ -126,6 +126,8 @@ final class SdkApi {
                 JsonObject device = devices().get(channelId.split("\\$")[0]);
                 return channel != null && (right(channel) & RIGHT_PTZ) != 0 && number(device, "status", 1) != 2 ? 0 : FAIL;
             }
+            case "stream":
+                return stream(in);
             case "talk":
                 return talk(in, out);
             case "closeTalk":
@@ -238,6 +240,31 @@ final class SdkApi {
             }
         }
         return false;
+    }
+
+    /**
+     * Gives a stream: live from a channel that it knows, or from the zero channel of a device that has one, of an
+     * online device; a recording (end > 0) of a channel between begin and end, which is kept on the platform or on
+     * an online device.
+     */
+    private int stream(JsonObject in) {
+        String id = text(in, "channelId");
+        JsonObject device = devices().get(id.split("\\$")[0]);
+        if (device == null || !(in.get("zero").getAsBoolean() ? !id.contains("$") && number(device, "zeroChannel", 0) != 0
+                : channels().containsKey(id))) {
+            return FAIL;
+        }
+        boolean online = number(device, "status", 1) != 2;
+        long end = in.get("end").getAsLong();
+        if (end == 0) {
+            return online ? 0 : FAIL;
+        }
+        for (JsonElement r : records(id, in.get("source").getAsInt(), in.get("begin").getAsLong(), end, false)) {
+            if (online || number(r.getAsJsonObject(), "source", 3) == 3) {
+                return 0;
+            }
+        }
+        return FAIL;
     }
 
     /** Opens a talk with an online device that has a channel with the talk right, in the device's audio type. */

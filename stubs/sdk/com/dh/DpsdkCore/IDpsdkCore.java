@@ -620,6 +620,25 @@ public class IDpsdkCore {
     }
 
     /**
+     * Not an app call: the player stand-in (stubs/host) opens a window's stream through the session of its camera's
+     * handle, as the player library does. Live when begin and end are 0, else the channel's recording from the source
+     * (0 any) between them; a zero channel is named by its device's id. 0 when the platform gives the stream.
+     */
+    public static int openStream(int nPDLLHandle, String cameraId, boolean zeroChannel, long begin, long end, int source) {
+        SdkSession s = sessions.get(nPDLLHandle);
+        if (s == null) {
+            return SdkSession.FAIL;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("channelId", cameraId);
+        body.addProperty("zero", zeroChannel);
+        body.addProperty("begin", begin);
+        body.addProperty("end", end);
+        body.addProperty("source", source);
+        return SdkSession.code(s.request("stream", body, 10000));
+    }
+
+    /**
      * Opens a talk with the device (szCameraId holds its id). The talk parameter callback then gives the device's
      * audio format; a request in another audio type is refused.
      */

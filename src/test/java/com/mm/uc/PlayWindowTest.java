@@ -13,6 +13,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dh.DpsdkCore.IDpsdkCore;
+import com.dh.DpsdkCore.Login_Info_t;
+import com.dh.DpsdkCore.Return_Value_Info_t;
 import com.mm.Api.DSSPBCamera;
 import com.mm.Api.DSSRTCamera;
 import com.mm.Api.FileCamera;
@@ -22,6 +25,7 @@ import com.mm.dss.common.baseclass.BasePlayerListener;
 import com.mm.dss.mobile.R;
 import com.mm.dss.playback.player.PlayBackPlayer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +41,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import platform.PlatformServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PlayWindowTest {
@@ -44,6 +50,9 @@ public class PlayWindowTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	private PlayWindow mWindow;
+	/** The platform and an SDK session with it, through which the player opens streams. */
+	private PlatformServer mServer;
+	private int mHandle;
 	private final Events mEvents = new Events();
 
 	/** The live screen's listener class, noting what the component reports. */
@@ -102,12 +111,28 @@ public class PlayWindowTest {
 	}
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
+		mServer = PlatformServer.start(0);
+		Return_Value_Info_t h = new Return_Value_Info_t();
+		IDpsdkCore.DPSDK_Create(1, h);
+		mHandle = h.nReturnValue;
+		Login_Info_t info = new Login_Info_t();
+		info.szIp = "127.0.0.1".getBytes();
+		info.nPort = mServer.port();
+		info.szUsername = "system".getBytes();
+		info.szPassword = "123456".getBytes();
+		assertEquals(0, IDpsdkCore.DPSDK_Login(mHandle, info, 10000));
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		activity.setContentView(R.layout.play_back_player_layout);
 		mWindow = (PlayWindow) activity.findViewById(R.id.player);
 		mWindow.setWindowListener(mEvents);
 		idle(0);
+	}
+
+	@After
+	public void tearDown() {
+		IDpsdkCore.DPSDK_Destroy(mHandle);
+		mServer.stop();
 	}
 
 	private static void idle(long ms) {
@@ -126,6 +151,7 @@ public class PlayWindowTest {
 
 	private DSSRTCamera live(String id) {
 		DSSRTCamera camera = new DSSRTCamera();
+		camera.setDpHandle(mHandle);
 		camera.setCameraID(id);
 		camera.setStreamType(2);
 		return camera;
@@ -233,6 +259,7 @@ public class PlayWindowTest {
 			}
 		});
 		DSSPBCamera camera = new DSSPBCamera();
+		camera.setDpHandle(mHandle);
 		camera.setCameraID("1000001$1$0$0");
 		camera.setBeginTime(1700000000L);
 		camera.setEndTime(1700000100L);

@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.mm.Api.DSSRTCamera;
+import com.mm.dss.application.DssApplication;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
@@ -49,6 +50,7 @@ public class FilePlayBackTest {
     private static String record(Activity activity, int seconds) {
         PlayWindow window = new PlayWindow(activity);
         DSSRTCamera camera = new DSSRTCamera();
+        camera.setDpHandle(DssApplication.get().getReValue().nReturnValue);
         camera.setCameraID("1000001$1$0$0");
         window.addCamera(0, camera);
         window.play(0);
