@@ -482,11 +482,15 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent, IRes
 		return getCamera(W) == null ? PlayerComponentApi.STATUS_STOPPED : mPlayer.getStatus(W);
 	}
 
+	/** Shows the window's render; a camera in it that has no stream open starts playing. */
 	@Override
 	public void showPlayRander(int W) {
 		CellWindow cell = mPageWindow.getCell(W);
 		if (cell != null) {
 			cell.showPlayRander();
+			if (getPlayerStatus(W) == PlayerComponentApi.STATUS_STOPPED) {
+				playAsync(W);
+			}
 		}
 	}
 
