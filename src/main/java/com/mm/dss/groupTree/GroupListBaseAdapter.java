@@ -24,6 +24,8 @@ import java.util.Map;
  * from setData's root down, so items spliced under a new root show at the right depth. Tapping a
  * row with children expands or collapses it; tapping a channel row or its check box goes to the
  * listener of the mode. In vehicle mode a vehicle's row goes to the listener instead of expanding.
+ * In zero-channel mode an expanded device whose zero-encode flag is set shows its zero channel
+ * after its channels: a row of no type whose parent is the device, which goes to the listener.
  */
 public class GroupListBaseAdapter extends BaseAdapter {
 	private final LayoutInflater inflater;
@@ -89,6 +91,12 @@ public class GroupListBaseAdapter extends BaseAdapter {
 			levels.add(level);
 			if (child.isExpanded()) {
 				addRows(child, level + 1);
+				if (mode.isZeroChannelMode() && child.getType() == GroupListItem.TYPE_DEVICE && child.getZeroEncode() != 0) {
+					GroupListItem zero = new GroupListItem(inflater.getContext().getString(R.string.grouplist_zero_channel));
+					zero.setParent(child);
+					rows.add(zero);
+					levels.add(level + 1);
+				}
 			}
 		}
 	}
