@@ -19,11 +19,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mm.Api.DSSRTCamera;
 import com.mm.dss.favorites.data.FavoritesDataService;
+import com.mm.dss.groupTree.GroupTreeManager;
+import com.mm.dss.groupTree.entity.GroupListItem;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
@@ -280,7 +283,7 @@ public class LivePreviewTest {
         click(root.findViewById(R.id.menu_talk_iv));
         waitFor(() -> answered("closeTalk", null, null) != null, 10000);
         assertEquals(Integer.valueOf(0), answered("closeTalk", null, null));
-        assertFalse(Boolean.TRUE.equals(pw.getFlag(0, 108)));
+        waitFor(() -> !Boolean.TRUE.equals(pw.getFlag(0, 108)), 5000); // the app clears it once the platform's answer is back
     }
 
     @Test
@@ -335,5 +338,112 @@ public class LivePreviewTest {
         FavoritesDataService.FavoritesDataClient favourites = FavoritesDataService.getInstance().createFavoritesDataClient();
         waitFor(() -> favourites.getFolder("Doors") != null && favourites.getFolder("Doors").getChannels().size() == 1, 5000);
         assertEquals("Lobby", favourites.getFolder("Doors").getChannels().get(0).getChannelName());
+    }
+
+    // ---- zero channel, a channel the platform refuses, page 2
+
+    /** Logs in with no tree left by an earlier test (a new start has none); Live once the tree is loaded. */
+    private LivePreviewFragment live() {
+        GroupTreeManager.clearInstance();
+        app.login();
+        GroupTreeManager tree = GroupTreeManager.getInstance();
+        waitFor(() -> tree.getRootNode() != null && tree.getTask() == null, 10000);
+        return app.menu(R.id.menu_live, "fragment0");
+    }
+
+    private Activity openList(LivePreviewFragment f) {
+        f.getView().findViewById(com.velvara.common.R.id.right).performClick();
+        Activity list = app.openForResult();
+        idle(500);
+        return list;
+    }
+
+    /** Taps the picker's rows in turn through its adapter (rows below the screen too); an open branch stays open. */
+    private static void tap(Activity picker, String... rows) {
+        ListView list = (ListView) picker.findViewById(R.id.group_list);
+        for (String row : rows) {
+            int i = 0;
+            while (!row.equals(((GroupListItem) list.getAdapter().getItem(i)).getText())) {
+                i++;
+            }
+            GroupListItem item = (GroupListItem) list.getAdapter().getItem(i);
+            if (item.isLeaf() || !item.isExpanded()) {
+                list.getAdapter().getView(i, null, list).performClick();
+                idle(100);
+            }
+        }
+    }
+
+    /** How many of the picker's rows show the text. */
+    private static int rows(Activity picker, String text) {
+        ListView list = (ListView) picker.findViewById(R.id.group_list);
+        int n = 0;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            n += text.equals(((GroupListItem) list.getAdapter().getItem(i)).getText()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void aDevicesZeroChannelIsOfferedAndPlaysInTheGridAndInOneCell() throws Exception {
+        LivePreviewFragment f = live();
+        PlayWindow pw = (PlayWindow) f.getView().findViewById(R.id.play_pw);
+
+        // The lobby recorder offers its zero channel; the shop recorder, which has none, offers none.
+        Activity list = openList(f);
+        tap(list, "Main building", "Lobby NVR");
+        assertEquals(1, rows(list, "Zero channel"));
+        tap(list, "Shops", "Shop NVR");
+        assertEquals(1, rows(list, "Zero channel"));
+
+        // Picked from the list, it plays in the first window, and its window has no favourites.
+        tap(list, "Zero channel");
+        app.returnResult(list);
+        waitFor(() -> playing(pw, 0), 10000);
+        assertEquals("1000001", cameraId(pw, 0));
+        assertEquals(6, ((DSSRTCamera) pw.getCamera(0)).getSeparateNum());
+        assertFalse(f.getView().findViewById(R.id.menu_favorite_iv).isEnabled());
+
+        // Picked for one cell, it plays in that cell.
+        Thread.sleep(600);
+        pw.setCellSelected(2);
+        withText((View) pw.getWindow(2), text(R.string.player_open)).performClick();
+        list = app.openForResult();
+        idle(500);
+        tap(list, "Main building", "Lobby NVR", "Zero channel");
+        app.returnResult(list);
+        waitFor(() -> playing(pw, 0, 2), 10000);
+        assertEquals("1000001", cameraId(pw, 2));
+    }
+
+    @Test
+    public void theOfflineDevicesChannelFailsToOpenWhileOthersPlayAndPageTwoPlays() throws Exception {
+        LivePreviewFragment f = live();
+        PlayWindow pw = (PlayWindow) f.getView().findViewById(R.id.play_pw);
+        Activity list = openList(f);
+        tap(list, "Main building", "Lobby NVR", "Lobby", "Entrance", "Stairs", "Car park camera", "Car park", "Shops",
+                "Shop NVR", "Till camera", "Shop floor");
+        list.findViewById(R.id.play_btn).performClick();
+        app.returnResult(list);
+
+        // The platform refuses the car park's stream (its camera is offline); the app tries it again 5 s later.
+        assertEquals("1000002$1$0$0", cameraId(pw, 3));
+        waitFor(() -> playing(pw, 0, 1, 2) && app.server.sdkCalls.stream().filter(c -> c.has("channelId")
+                && "1000002$1$0$0".equals(c.get("channelId").getAsString())).count() >= 2, 10000);
+        assertEquals(Integer.valueOf(1), answered("stream", "channelId", "1000002$1$0$0"));
+        assertTrue(pw.getPlayerStatus(3) != 0);
+
+        // A swipe to page 2 plays its windows.
+        View cell = (View) pw.getWindow(0);
+        long t = SystemClock.uptimeMillis();
+        float w = cell.getWidth();
+        touch(cell, MotionEvent.ACTION_DOWN, w - 5, 20, t);
+        touch(cell, MotionEvent.ACTION_MOVE, w / 2, 22, t);
+        touch(cell, MotionEvent.ACTION_MOVE, 5, 24, t);
+        touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
+        idle(500);
+        assertEquals(1, pw.getCurrentPage());
+        waitFor(() -> playing(pw, 4, 5), 10000);
+        assertEquals("1000003$1$0$1", cameraId(pw, 5));
     }
 }
