@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvara.common.utils.DisplayUtil;
+import com.velvara.common.widget.slidingmenu.BaseSlidingFragmentActivity;
 import com.dh.DpsdkCore.IDpsdkCore;
 import com.dh.DpsdkCore.fDPSDKDevStatusCallback;
 import com.dh.DpsdkCore.fDPSDKDeviceChangeCallback;
@@ -2064,10 +2065,14 @@ public class LivePreviewFragment extends BaseLiveListener implements
     }
 
     /**
-     * Home hands the back key to the current fragment here.
+     * Home hands the back key to the current fragment here. Back opens the menu; while the menu
+     * shows, Home takes the key (the exit tip, then exit).
      */
     @Override
     public boolean onBackPressed() {
+        if (((BaseSlidingFragmentActivity) getActivity()).getSlidingMenu().isMenuShowing()) {
+            return false;
+        }
         return onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 

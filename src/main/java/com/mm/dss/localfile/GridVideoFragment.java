@@ -201,5 +201,6 @@ public class GridVideoFragment extends GridLocalFragment implements ExportVideoT
                 failed));
         FileUtils.notifyMediaRefresh(getActivity(), LocalFileManager.MP4_PATH);
         mExportPop.dismiss();
+        task = null;
     }
 }

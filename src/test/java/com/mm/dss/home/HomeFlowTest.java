@@ -2,10 +2,12 @@ package com.mm.dss.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
@@ -19,6 +21,7 @@ import com.android.business.user.UserModuleProxy;
 import com.mm.dss.Screens;
 import com.mm.dss.ability.AbilityManager;
 import com.mm.dss.application.AppConfig;
+import com.mm.dss.entity.DssPlayBackVo;
 import com.mm.dss.login.LoginActivity;
 import com.mm.dss.login.SplashActivity;
 import com.mm.dss.login.WelcomeActivity;
@@ -30,6 +33,7 @@ import com.mm.dss.set.SettingsFragment;
 import com.mm.dss.set.VersionInfoActivity;
 import com.mm.dss.set.WebViewActivity;
 import com.mm.dss.test.TestActivity;
+import com.mm.dss.test.TestPlayBackActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,13 +142,21 @@ public class HomeFlowTest {
     @Test
     public void logoutReturnsToLoginAndBackTwiceExits() {
         HomeActivity home = home("system", "123456");
-        settings(home).getView().findViewById(R.id.settings_logout).performClick();
+        SettingsFragment settings = settings(home);
+        home.onBackPressed();
+        assertEquals(app.getString(R.string.home_exit_tips), ShadowToast.getTextOfLatestToast());
+        settings.getView().findViewById(R.id.settings_logout).performClick();
         Screens.next(LoginActivity.class, 20000);
         assertTrue(home.isFinishing());
 
+        // on Live, Back opens the menu; a Back on the menu shows the tip and a quick third exits
         HomeActivity again = home("system", "123456");
-        settings(again);
+        open(again, 0);
+        ShadowToast.reset();
         ShadowProcess.clearKilledProcesses();
+        again.onBackPressed();
+        assertTrue(again.getSlidingMenu().isMenuShowing());
+        assertNotEquals(app.getString(R.string.home_exit_tips), ShadowToast.getTextOfLatestToast());
         again.onBackPressed();
         assertEquals(app.getString(R.string.home_exit_tips), ShadowToast.getTextOfLatestToast());
         again.onBackPressed();
@@ -244,13 +256,21 @@ public class HomeFlowTest {
     }
 
     @Test
-    public void debugAndTestScreensOpen() {
+    public void debugAndTestScreensOpen() throws Exception {
         HomeActivity home = home("guest", "guest123");
         Fragment debug = open(home, 6);
         String info = ((TextView) debug.getView().findViewById(R.id.debug_info)).getText().toString();
         assertTrue(info, info.contains("Port:" + server.port()) && info.contains("Name:guest"));
 
-        Activity test = Screens.launch(new Intent(app, TestActivity.class));
+        // nothing in the app starts the test screens: they are exported for an explicit intent from outside
+        ComponentName testScreen = new ComponentName("com.mm.dss.mobile", TestActivity.class.getName());
+        ComponentName playbackScreen = new ComponentName("com.mm.dss.mobile", TestPlayBackActivity.class.getName());
+        assertTrue(app.getPackageManager().getActivityInfo(testScreen, 0).exported);
+        assertTrue(app.getPackageManager().getActivityInfo(playbackScreen, 0).exported);
+        Screens.launch(new Intent().setComponent(playbackScreen).putExtra("vo", new DssPlayBackVo().fake()));
+        Screens.waitFor("record query", 10000, () -> ShadowToast.showedToast("error"));
+
+        Activity test = Screens.launch(new Intent().setComponent(testScreen));
         android.widget.ListView list = (android.widget.ListView) test.findViewById(R.id.list);
         Screens.run(50);
         assertEquals(4, list.getAdapter().getCount());

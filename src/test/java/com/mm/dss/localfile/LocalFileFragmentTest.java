@@ -142,6 +142,9 @@ public class LocalFileFragmentTest {
 		waitFor(() -> "Export finished: 2 exported, 0 failed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 		byte[] mp4 = Files.readAllBytes(new File(LocalFileManager.MP4_PATH, "20240603120000.mp4").toPath());
 		assertArrayEquals("ftyp".getBytes(), Arrays.copyOfRange(mp4, 4, 8));
+		// the export is over: one Back leaves edit mode
+		home.onBackPressed();
+		assertEquals(View.GONE, videoBar.getVisibility());
 
 		// Photos in edit mode: the two left are shared, then deleted.
 		home.findViewById(R.id.tag_left).performClick();
