@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.mm.dss.goolgeMap.DeviceGpsInfoManager;
 import com.mm.dss.groupTree.entity.GroupListItem;
 import com.mm.dss.mobile.R;
 
@@ -23,7 +22,7 @@ import java.util.Map;
  * top rows, and a row's children show while it is expanded. Levels and visibility are worked out
  * from setData's root down, so items spliced under a new root show at the right depth. Tapping a
  * row with children expands or collapses it; tapping a channel row or its check box goes to the
- * listener of the mode. In vehicle mode a vehicle's row goes to the listener instead of expanding.
+ * listener of the mode. In vehicle mode a device's row (a vehicle) goes to the listener instead of expanding.
  * In zero-channel mode an expanded device whose zero-encode flag is set shows its zero channel
  * after its channels: a row of no type whose parent is the device, which goes to the listener.
  */
@@ -238,7 +237,7 @@ public class GroupListBaseAdapter extends BaseAdapter {
 	}
 
 	private void onRowClick(GroupListItem item, int position, boolean disabled) {
-		if (!item.isLeaf() && !isChannel(item) && !(mode.isMapDeviceMode() && isVehicle(item))) {
+		if (!item.isLeaf() && !isChannel(item) && !(mode.isMapDeviceMode() && item.getType() == GroupListItem.TYPE_DEVICE)) {
 			ExpandOrCollapse(position);
 		} else if (disabled) {
 			return;
@@ -249,18 +248,6 @@ public class GroupListBaseAdapter extends BaseAdapter {
 		} else if (onSingleSelectItemClickListener != null) {
 			onSingleSelectItemClickListener.onSingleSelectItemClick(item, position);
 		}
-	}
-
-	/**
-	 * A vehicle is a device whose channel has reported its GPS position.
-	 */
-	private static boolean isVehicle(GroupListItem item) {
-		for (GroupListItem child : item.getChildren()) {
-			if (DeviceGpsInfoManager.getInstance().getGpsInfo(child.getId()) != null) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	private static int iconOf(GroupListItem item) {

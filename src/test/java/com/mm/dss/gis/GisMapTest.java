@@ -194,8 +194,8 @@ public class GisMapTest {
         final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
         waitFor(() -> overlay(fragment) != null && DeviceGpsInfoManager.getInstance().getGpsInfo("1000004$1$0$0") != null);
 
-        // A channel of the tree, a favourite and the patrol car (its one channel, where its GPS put it).
-        pick(home, fragment, "Lobby", 40, -80, "Main building", "Lobby NVR", "Lobby");
+        // A device of the tree (its first channel), a favourite and the patrol car (its one channel, where its GPS put it).
+        pick(home, fragment, "Lobby", 40, -80, "Main building", "Lobby NVR");
         pick(home, fragment, "Entrance", -60, 120, home.getString(R.string.grouplist_favorites), "Doors", "Entrance");
         pick(home, fragment, "Car front", 30.2741, 120.1551, "Patrol car");
         fragment.getView().findViewById(R.id.itemInfoBtn).performClick();
