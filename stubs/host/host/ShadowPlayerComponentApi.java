@@ -48,6 +48,9 @@ public class ShadowPlayerComponentApi {
 	static final int FRAME_WIDTH = 352;
 	static final int FRAME_HEIGHT = 288;
 	static final String RECORD_HEADER = "STANDIN-RECORD ";
+	/** getStatus beside PlayerComponentApi's playing and stopped: paused, and opening (not yet playing). */
+	static final int STATUS_PAUSED = 1;
+	static final int STATUS_OPENING = 2;
 
 	private static final HashMap<Long, Player> PLAYERS = new HashMap<Long, Player>();
 	private static long sNextHandle = 1;
@@ -227,7 +230,7 @@ public class ShadowPlayerComponentApi {
 			}
 		}
 		win.lastTick = now;
-		if (win.status != PlayerComponentApi.STATUS_PLAYING && win.status != PlayerComponentApi.STATUS_PAUSED) {
+		if (win.status != PlayerComponentApi.STATUS_PLAYING && win.status != STATUS_PAUSED) {
 			return;
 		}
 		if (!win.live && win.pos >= win.end) {
@@ -298,7 +301,7 @@ public class ShadowPlayerComponentApi {
 		close(p, nWinIndex);
 		final Win win = p.win(nWinIndex);
 		win.camera = (Camera) camera;
-		win.status = PlayerComponentApi.STATUS_OPENING;
+		win.status = STATUS_OPENING;
 		if (!bAsync) {
 			boolean ok = open(p, nWinIndex, win);
 			opened(p, nWinIndex, win, ok);
@@ -344,14 +347,14 @@ public class ShadowPlayerComponentApi {
 			return 0;
 		}
 		tick(player(handle), nWinIndex, win);
-		win.status = PlayerComponentApi.STATUS_PAUSED;
+		win.status = STATUS_PAUSED;
 		return 1;
 	}
 
 	@Implementation
 	protected static synchronized int resume(int nWinIndex, long handle) {
 		Win win = player(handle).wins.get(nWinIndex);
-		if (win == null || win.status != PlayerComponentApi.STATUS_PAUSED) {
+		if (win == null || win.status != STATUS_PAUSED) {
 			return 0;
 		}
 		win.status = PlayerComponentApi.STATUS_PLAYING;
@@ -364,7 +367,7 @@ public class ShadowPlayerComponentApi {
 	protected static synchronized int seek(int nWinIndex, long lSeconds, long handle) {
 		Player p = player(handle);
 		Win win = p.wins.get(nWinIndex);
-		boolean open = win != null && (win.status == PlayerComponentApi.STATUS_PLAYING || win.status == PlayerComponentApi.STATUS_PAUSED);
+		boolean open = win != null && (win.status == PlayerComponentApi.STATUS_PLAYING || win.status == STATUS_PAUSED);
 		if (!open || win.live || lSeconds < win.begin || lSeconds > win.end) {
 			p.listener.onPlayerResult(nWinIndex, 4, 1);
 			return 0;
@@ -398,7 +401,7 @@ public class ShadowPlayerComponentApi {
 
 	private static Win openWin(int w, long handle) {
 		Win win = player(handle).wins.get(w);
-		return win != null && (win.status == PlayerComponentApi.STATUS_PLAYING || win.status == PlayerComponentApi.STATUS_PAUSED) ? win : null;
+		return win != null && (win.status == PlayerComponentApi.STATUS_PLAYING || win.status == STATUS_PAUSED) ? win : null;
 	}
 
 	@Implementation

@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class RestApi {
     static final int OK = 1000;
     static final int UNKNOWN = 1001;
-    static final String REALM = "DSS";
+    static final String REALM = "platform";
 
     private final PlatformServer server;
     private final Set<String> nonces = ConcurrentHashMap.newKeySet();

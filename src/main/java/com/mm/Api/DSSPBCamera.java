@@ -85,8 +85,4 @@ public class DSSPBCamera extends Camera {
 	public void setRecordFiles(ArrayList<DSSRecordFile> files) {
 		mRecordFiles = files;
 	}
-
-	public ArrayList<DSSRecordFile> getRecordFiles() {
-		return mRecordFiles;
-	}
 }

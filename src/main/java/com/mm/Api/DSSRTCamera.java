@@ -50,10 +50,6 @@ public class DSSRTCamera extends Camera {
 		mMediaType = type;
 	}
 
-	public int getMediaType() {
-		return mMediaType;
-	}
-
 	public void setSeparateNum(int num) {
 		mSeparateNum = num;
 	}

@@ -10,10 +10,6 @@ public class PlayerComponentApi {
 
 	/** getStatus: playing. */
 	public static final int STATUS_PLAYING = 0;
-	/** getStatus: paused. */
-	public static final int STATUS_PAUSED = 1;
-	/** getStatus: opening, not yet playing. */
-	public static final int STATUS_OPENING = 2;
 	/** getStatus: nothing open. */
 	public static final int STATUS_STOPPED = -1;
 

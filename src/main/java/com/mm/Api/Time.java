@@ -52,10 +52,6 @@ public class Time {
 		return mMonth;
 	}
 
-	public int getDay() {
-		return mDay;
-	}
-
 	public int getHour() {
 		return mHour;
 	}

@@ -30,10 +30,6 @@ public abstract class TelberenRequest {
 		return uri;
 	}
 
-	public String getApiName() {
-		return apiName;
-	}
-
 	public String getBody() {
 		return body;
 	}

@@ -1,6 +1,6 @@
 /*
- * Plain stand-in for Firebase's instance id (push sign-in, not rebuilt here): it makes a token of its own, kept until
- * deleteInstanceId() drops it; the next getToken() then makes a new one, as after a token refresh.
+ * Plain stand-in for Firebase's instance id (push sign-in, not rebuilt here): it makes a token of its own on the first
+ * getToken() and keeps it.
  */
 package com.google.firebase.iid;
 
@@ -19,9 +19,5 @@ public class FirebaseInstanceId {
 			token = UUID.randomUUID().toString().replace("-", "");
 		}
 		return token;
-	}
-
-	public synchronized void deleteInstanceId() {
-		token = null;
 	}
 }

@@ -4070,6 +4070,18 @@ public class CivilImpl implements CivilInterface{
 
     @Override
     public DAMFaceRecognitionGetResults.Response dAMFaceRecognitionGetResults(String optional,
+            DAMFaceRecognitionGetResults.RequestData.Info info,
+            int timeOut)
+    throws BusinessException {
+        DAMFaceRecognitionGetResults req = new DAMFaceRecognitionGetResults();
+        req.data.optional = optional;
+        req.data.info = info;
+        Object res = CivilClient.instance().requestWithTimeOut(req, timeOut);
+        return (DAMFaceRecognitionGetResults.Response)res;
+    }
+
+    @Override
+    public DAMFaceRecognitionGetResults.Response dAMFaceRecognitionGetResults(String optional,
             DAMFaceRecognitionGetResults.RequestData.Info info)
     throws BusinessException {
         DAMFaceRecognitionGetResults req = new DAMFaceRecognitionGetResults();
@@ -4079,16 +4091,27 @@ public class CivilImpl implements CivilInterface{
         return (DAMFaceRecognitionGetResults.Response)res;
     }
 
+    /**
+     * Here person comes first, unlike most methods in this class, where optional leads. optional,
+     * data and command are three adjacent Strings, so the compiler cannot catch a swapped
+     * argument.
+     */
     @Override
-    public DAMFaceRecognitionGetResults.Response dAMFaceRecognitionGetResults(String optional,
-            DAMFaceRecognitionGetResults.RequestData.Info info,
+    public DAMFaceRecognitionRegPerson.Response dAMFaceRecognitionRegPerson(DAMFaceRecognitionRegPerson.RequestData.Person person,
+            String optional,
+            String data,
+            String command,
+            Integer dataLength,
             int timeOut)
     throws BusinessException {
-        DAMFaceRecognitionGetResults req = new DAMFaceRecognitionGetResults();
+        DAMFaceRecognitionRegPerson req = new DAMFaceRecognitionRegPerson();
+        req.data.person = person;
         req.data.optional = optional;
-        req.data.info = info;
+        req.data.data = data;
+        req.data.command = command;
+        req.data.dataLength = dataLength;
         Object res = CivilClient.instance().requestWithTimeOut(req, timeOut);
-        return (DAMFaceRecognitionGetResults.Response)res;
+        return (DAMFaceRecognitionRegPerson.Response)res;
     }
 
     @Override
@@ -4109,35 +4132,6 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMFaceRecognitionRegPerson.Response dAMFaceRecognitionRegPerson(DAMFaceRecognitionRegPerson.RequestData.Person person,
-            String optional,
-            String data,
-            String command,
-            Integer dataLength,
-            int timeOut)
-    throws BusinessException {
-        DAMFaceRecognitionRegPerson req = new DAMFaceRecognitionRegPerson();
-        req.data.person = person;
-        req.data.optional = optional;
-        req.data.data = data;
-        req.data.command = command;
-        req.data.dataLength = dataLength;
-        Object res = CivilClient.instance().requestWithTimeOut(req, timeOut);
-        return (DAMFaceRecognitionRegPerson.Response)res;
-    }
-
-    @Override
-    public DAMFaceRecognitionStartFind.Response dAMFaceRecognitionStartFind(DAMFaceRecognitionStartFind.RequestData.Query query,
-            String optional)
-    throws BusinessException {
-        DAMFaceRecognitionStartFind req = new DAMFaceRecognitionStartFind();
-        req.data.query = query;
-        req.data.optional = optional;
-        Object res = CivilClient.instance().request(req);
-        return (DAMFaceRecognitionStartFind.Response)res;
-    }
-
-    @Override
     public DAMFaceRecognitionStartFind.Response dAMFaceRecognitionStartFind(DAMFaceRecognitionStartFind.RequestData.Query query,
             String optional,
             int timeOut)
@@ -4150,14 +4144,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMFaceRecognitionStopFind.Response dAMFaceRecognitionStopFind(Integer querySession,
+    public DAMFaceRecognitionStartFind.Response dAMFaceRecognitionStartFind(DAMFaceRecognitionStartFind.RequestData.Query query,
             String optional)
     throws BusinessException {
-        DAMFaceRecognitionStopFind req = new DAMFaceRecognitionStopFind();
-        req.data.querySession = querySession;
+        DAMFaceRecognitionStartFind req = new DAMFaceRecognitionStartFind();
+        req.data.query = query;
         req.data.optional = optional;
         Object res = CivilClient.instance().request(req);
-        return (DAMFaceRecognitionStopFind.Response)res;
+        return (DAMFaceRecognitionStartFind.Response)res;
     }
 
     @Override
@@ -4173,14 +4167,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMIntelliTrackerControl.Response dAMIntelliTrackerControl(String optional,
-            DAMIntelliTrackerControl.RequestData.Info info)
+    public DAMFaceRecognitionStopFind.Response dAMFaceRecognitionStopFind(Integer querySession,
+            String optional)
     throws BusinessException {
-        DAMIntelliTrackerControl req = new DAMIntelliTrackerControl();
+        DAMFaceRecognitionStopFind req = new DAMFaceRecognitionStopFind();
+        req.data.querySession = querySession;
         req.data.optional = optional;
-        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMIntelliTrackerControl.Response)res;
+        return (DAMFaceRecognitionStopFind.Response)res;
     }
 
     @Override
@@ -4196,14 +4190,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMMasterSlaveTrackerManualTrack.Response dAMMasterSlaveTrackerManualTrack(Integer objectID,
-            String optional)
+    public DAMIntelliTrackerControl.Response dAMIntelliTrackerControl(String optional,
+            DAMIntelliTrackerControl.RequestData.Info info)
     throws BusinessException {
-        DAMMasterSlaveTrackerManualTrack req = new DAMMasterSlaveTrackerManualTrack();
-        req.data.objectID = objectID;
+        DAMIntelliTrackerControl req = new DAMIntelliTrackerControl();
         req.data.optional = optional;
+        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMMasterSlaveTrackerManualTrack.Response)res;
+        return (DAMIntelliTrackerControl.Response)res;
     }
 
     @Override
@@ -4219,14 +4213,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMMasterSlaveTrackerPointTrack.Response dAMMasterSlaveTrackerPointTrack(String optional,
-            DAMMasterSlaveTrackerPointTrack.RequestData.Info info)
+    public DAMMasterSlaveTrackerManualTrack.Response dAMMasterSlaveTrackerManualTrack(Integer objectID,
+            String optional)
     throws BusinessException {
-        DAMMasterSlaveTrackerPointTrack req = new DAMMasterSlaveTrackerPointTrack();
+        DAMMasterSlaveTrackerManualTrack req = new DAMMasterSlaveTrackerManualTrack();
+        req.data.objectID = objectID;
         req.data.optional = optional;
-        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMMasterSlaveTrackerPointTrack.Response)res;
+        return (DAMMasterSlaveTrackerManualTrack.Response)res;
     }
 
     @Override
@@ -4242,14 +4236,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMMonitorOpenVideo.Response dAMMonitorOpenVideo(String optional,
-            Integer streamType)
+    public DAMMasterSlaveTrackerPointTrack.Response dAMMasterSlaveTrackerPointTrack(String optional,
+            DAMMasterSlaveTrackerPointTrack.RequestData.Info info)
     throws BusinessException {
-        DAMMonitorOpenVideo req = new DAMMonitorOpenVideo();
+        DAMMasterSlaveTrackerPointTrack req = new DAMMasterSlaveTrackerPointTrack();
         req.data.optional = optional;
-        req.data.streamType = streamType;
+        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMMonitorOpenVideo.Response)res;
+        return (DAMMasterSlaveTrackerPointTrack.Response)res;
     }
 
     @Override
@@ -4265,20 +4259,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMMonitorWallManagerAddMonitorWall.Response dAMMonitorWallManagerAddMonitorWall(String name,
-            String optional,
-            boolean enable,
-            List<Integer> grid,
-            List<DAMMonitorWallManagerAddMonitorWall.RequestData.BlocksElement> blocks)
+    public DAMMonitorOpenVideo.Response dAMMonitorOpenVideo(String optional,
+            Integer streamType)
     throws BusinessException {
-        DAMMonitorWallManagerAddMonitorWall req = new DAMMonitorWallManagerAddMonitorWall();
-        req.data.name = name;
+        DAMMonitorOpenVideo req = new DAMMonitorOpenVideo();
         req.data.optional = optional;
-        req.data.enable = enable;
-        req.data.grid = grid;
-        req.data.blocks = blocks;
+        req.data.streamType = streamType;
         Object res = CivilClient.instance().request(req);
-        return (DAMMonitorWallManagerAddMonitorWall.Response)res;
+        return (DAMMonitorOpenVideo.Response)res;
     }
 
     @Override
@@ -4300,28 +4288,28 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMMonitorWallManagerAddTask.Response dAMMonitorWallManagerAddTask(Integer blockCount,
-            String taskDesc,
-            Integer taskType,
+    public DAMMonitorWallManagerAddMonitorWall.Response dAMMonitorWallManagerAddMonitorWall(String name,
             String optional,
-            String monitorWallId,
-            List<DAMMonitorWallManagerAddTask.RequestData.BlocksElement> blocks,
-            String taskName,
-            String taskID)
+            boolean enable,
+            List<Integer> grid,
+            List<DAMMonitorWallManagerAddMonitorWall.RequestData.BlocksElement> blocks)
     throws BusinessException {
-        DAMMonitorWallManagerAddTask req = new DAMMonitorWallManagerAddTask();
-        req.data.blockCount = blockCount;
-        req.data.taskDesc = taskDesc;
-        req.data.taskType = taskType;
+        DAMMonitorWallManagerAddMonitorWall req = new DAMMonitorWallManagerAddMonitorWall();
+        req.data.name = name;
         req.data.optional = optional;
-        req.data.monitorWallId = monitorWallId;
+        req.data.enable = enable;
+        req.data.grid = grid;
         req.data.blocks = blocks;
-        req.data.taskName = taskName;
-        req.data.taskID = taskID;
         Object res = CivilClient.instance().request(req);
-        return (DAMMonitorWallManagerAddTask.Response)res;
+        return (DAMMonitorWallManagerAddMonitorWall.Response)res;
     }
 
+    /**
+     * Five String parameters (taskDesc, optional, monitorWallId, taskName, taskID) are spread
+     * through the list with other types between them. Swapping two of them still compiles and
+     * sends each value to the wrong field, so the argument order at call sites must follow this
+     * signature exactly.
+     */
     @Override
     public DAMMonitorWallManagerAddTask.Response dAMMonitorWallManagerAddTask(Integer blockCount,
             String taskDesc,
@@ -4346,17 +4334,37 @@ public class CivilImpl implements CivilInterface{
         return (DAMMonitorWallManagerAddTask.Response)res;
     }
 
+    /**
+     * This overload mirrors the one above, so the same care applies to the order of the String
+     * parameters.
+     */
     @Override
-    public DAMMonitorWallManagerGetScene.Response dAMMonitorWallManagerGetScene(String optional,
-            String monitorWallId)
+    public DAMMonitorWallManagerAddTask.Response dAMMonitorWallManagerAddTask(Integer blockCount,
+            String taskDesc,
+            Integer taskType,
+            String optional,
+            String monitorWallId,
+            List<DAMMonitorWallManagerAddTask.RequestData.BlocksElement> blocks,
+            String taskName,
+            String taskID)
     throws BusinessException {
-        DAMMonitorWallManagerGetScene req = new DAMMonitorWallManagerGetScene();
+        DAMMonitorWallManagerAddTask req = new DAMMonitorWallManagerAddTask();
+        req.data.blockCount = blockCount;
+        req.data.taskDesc = taskDesc;
+        req.data.taskType = taskType;
         req.data.optional = optional;
         req.data.monitorWallId = monitorWallId;
+        req.data.blocks = blocks;
+        req.data.taskName = taskName;
+        req.data.taskID = taskID;
         Object res = CivilClient.instance().request(req);
-        return (DAMMonitorWallManagerGetScene.Response)res;
+        return (DAMMonitorWallManagerAddTask.Response)res;
     }
 
+    /**
+     * optional and monitorWallId are both Strings in this order. Passing them swapped compiles
+     * without complaint.
+     */
     @Override
     public DAMMonitorWallManagerGetScene.Response dAMMonitorWallManagerGetScene(String optional,
             String monitorWallId,
@@ -4370,14 +4378,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPersonCountGetResults.Response dAMPersonCountGetResults(String optional,
-            DAMPersonCountGetResults.RequestData.Info info)
+    public DAMMonitorWallManagerGetScene.Response dAMMonitorWallManagerGetScene(String optional,
+            String monitorWallId)
     throws BusinessException {
-        DAMPersonCountGetResults req = new DAMPersonCountGetResults();
+        DAMMonitorWallManagerGetScene req = new DAMMonitorWallManagerGetScene();
         req.data.optional = optional;
-        req.data.info = info;
+        req.data.monitorWallId = monitorWallId;
         Object res = CivilClient.instance().request(req);
-        return (DAMPersonCountGetResults.Response)res;
+        return (DAMMonitorWallManagerGetScene.Response)res;
     }
 
     @Override
@@ -4393,14 +4401,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPersonCountStartCount.Response dAMPersonCountStartCount(String optional,
-            DAMPersonCountStartCount.RequestData.Info info)
+    public DAMPersonCountGetResults.Response dAMPersonCountGetResults(String optional,
+            DAMPersonCountGetResults.RequestData.Info info)
     throws BusinessException {
-        DAMPersonCountStartCount req = new DAMPersonCountStartCount();
+        DAMPersonCountGetResults req = new DAMPersonCountGetResults();
         req.data.optional = optional;
         req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMPersonCountStartCount.Response)res;
+        return (DAMPersonCountGetResults.Response)res;
     }
 
     @Override
@@ -4416,14 +4424,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPersonCountStopCount.Response dAMPersonCountStopCount(Integer querySession,
-            String optional)
+    public DAMPersonCountStartCount.Response dAMPersonCountStartCount(String optional,
+            DAMPersonCountStartCount.RequestData.Info info)
     throws BusinessException {
-        DAMPersonCountStopCount req = new DAMPersonCountStopCount();
-        req.data.querySession = querySession;
+        DAMPersonCountStartCount req = new DAMPersonCountStartCount();
         req.data.optional = optional;
+        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMPersonCountStopCount.Response)res;
+        return (DAMPersonCountStartCount.Response)res;
     }
 
     @Override
@@ -4439,14 +4447,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPtzArrange.Response dAMPtzArrange(String optional,
-            DAMPtzArrange.RequestData.Info info)
+    public DAMPersonCountStopCount.Response dAMPersonCountStopCount(Integer querySession,
+            String optional)
     throws BusinessException {
-        DAMPtzArrange req = new DAMPtzArrange();
+        DAMPersonCountStopCount req = new DAMPersonCountStopCount();
+        req.data.querySession = querySession;
         req.data.optional = optional;
-        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMPtzArrange.Response)res;
+        return (DAMPersonCountStopCount.Response)res;
     }
 
     @Override
@@ -4462,14 +4470,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPtzControl.Response dAMPtzControl(String optional,
-            DAMPtzControl.RequestData.Info info)
+    public DAMPtzArrange.Response dAMPtzArrange(String optional,
+            DAMPtzArrange.RequestData.Info info)
     throws BusinessException {
-        DAMPtzControl req = new DAMPtzControl();
+        DAMPtzArrange req = new DAMPtzArrange();
         req.data.optional = optional;
         req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMPtzControl.Response)res;
+        return (DAMPtzArrange.Response)res;
     }
 
     @Override
@@ -4485,14 +4493,14 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPtzControlPresets.Response dAMPtzControlPresets(String optional,
-            DAMPtzControlPresets.RequestData.Info info)
+    public DAMPtzControl.Response dAMPtzControl(String optional,
+            DAMPtzControl.RequestData.Info info)
     throws BusinessException {
-        DAMPtzControlPresets req = new DAMPtzControlPresets();
+        DAMPtzControl req = new DAMPtzControl();
         req.data.optional = optional;
         req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMPtzControlPresets.Response)res;
+        return (DAMPtzControl.Response)res;
     }
 
     @Override
@@ -4508,14 +4516,20 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPtzGetIdleMotion.Response dAMPtzGetIdleMotion(String optional)
+    public DAMPtzControlPresets.Response dAMPtzControlPresets(String optional,
+            DAMPtzControlPresets.RequestData.Info info)
     throws BusinessException {
-        DAMPtzGetIdleMotion req = new DAMPtzGetIdleMotion();
+        DAMPtzControlPresets req = new DAMPtzControlPresets();
         req.data.optional = optional;
+        req.data.info = info;
         Object res = CivilClient.instance().request(req);
-        return (DAMPtzGetIdleMotion.Response)res;
+        return (DAMPtzControlPresets.Response)res;
     }
 
+    /**
+     * Only optional is set on this request. Any other field in its data keeps the initial value
+     * the request class gives it.
+     */
     @Override
     public DAMPtzGetIdleMotion.Response dAMPtzGetIdleMotion(String optional,
             int timeOut)
@@ -4527,12 +4541,12 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPtzGetLocation.Response dAMPtzGetLocation(String optional)
+    public DAMPtzGetIdleMotion.Response dAMPtzGetIdleMotion(String optional)
     throws BusinessException {
-        DAMPtzGetLocation req = new DAMPtzGetLocation();
+        DAMPtzGetIdleMotion req = new DAMPtzGetIdleMotion();
         req.data.optional = optional;
         Object res = CivilClient.instance().request(req);
-        return (DAMPtzGetLocation.Response)res;
+        return (DAMPtzGetIdleMotion.Response)res;
     }
 
     @Override
@@ -4546,13 +4560,17 @@ public class CivilImpl implements CivilInterface{
     }
 
     @Override
-    public DAMPtzGetPresets.Response dAMPtzGetPresets(String optional)
-            throws BusinessException {
-    	DAMPtzGetPresets dAMPtzGetPresets = new DAMPtzGetPresets();
-        dAMPtzGetPresets.data.optional = optional;
-    	return (DAMPtzGetPresets.Response) CivilClient.instance().request(dAMPtzGetPresets);
+    public DAMPtzGetLocation.Response dAMPtzGetLocation(String optional)
+    throws BusinessException {
+        DAMPtzGetLocation req = new DAMPtzGetLocation();
+        req.data.optional = optional;
+        Object res = CivilClient.instance().request(req);
+        return (DAMPtzGetLocation.Response)res;
     }
 
+    /* 
+     * 获取预置位列表
+	 */
     @Override
     public DAMPtzGetPresets.Response dAMPtzGetPresets(String optional, int timeOut)
             throws BusinessException {
@@ -4562,15 +4580,20 @@ public class CivilImpl implements CivilInterface{
                 timeOut);
     }
 
+    /* 
+     * 获取预置位列表
+	 */
     @Override
-    public DAMPtzGetTourPath.Response dAMPtzGetTourPath(String tourID, String optional)
+    public DAMPtzGetPresets.Response dAMPtzGetPresets(String optional)
             throws BusinessException {
-    	DAMPtzGetTourPath dAMPtzGetTourPath = new DAMPtzGetTourPath();
-        dAMPtzGetTourPath.data.tourID = tourID;
-        dAMPtzGetTourPath.data.optional = optional;
-    	return (DAMPtzGetTourPath.Response) CivilClient.instance().request(dAMPtzGetTourPath);
+    	DAMPtzGetPresets dAMPtzGetPresets = new DAMPtzGetPresets();
+        dAMPtzGetPresets.data.optional = optional;
+    	return (DAMPtzGetPresets.Response) CivilClient.instance().request(dAMPtzGetPresets);
     }
 
+    /* 
+     * 获取轨迹列表
+	 */
     @Override
     public DAMPtzGetTourPath.Response dAMPtzGetTourPath(String tourID, String optional, int timeOut)
             throws BusinessException {
@@ -4579,6 +4602,18 @@ public class CivilImpl implements CivilInterface{
         dAMPtzGetTourPath.data.optional = optional;
     	return (DAMPtzGetTourPath.Response) CivilClient.instance().requestWithTimeOut(dAMPtzGetTourPath,
                 timeOut);
+    }
+
+    /* 
+     * 获取轨迹列表
+	 */
+    @Override
+    public DAMPtzGetTourPath.Response dAMPtzGetTourPath(String tourID, String optional)
+            throws BusinessException {
+    	DAMPtzGetTourPath dAMPtzGetTourPath = new DAMPtzGetTourPath();
+        dAMPtzGetTourPath.data.tourID = tourID;
+        dAMPtzGetTourPath.data.optional = optional;
+    	return (DAMPtzGetTourPath.Response) CivilClient.instance().request(dAMPtzGetTourPath);
     }
 
     // Request methods for PTZ, record, server, snapshot and split-screen operations,

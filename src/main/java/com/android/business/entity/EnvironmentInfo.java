@@ -32,10 +32,6 @@ public class EnvironmentInfo {
 		this.application = application;
 	}
 
-	public String getHost() {
-		return host;
-	}
-
 	public void setHost(String host) {
 		this.host = host;
 	}

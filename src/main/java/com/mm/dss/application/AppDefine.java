@@ -5,8 +5,8 @@ package com.mm.dss.application;
  */
 public class AppDefine {
 
-    /**
-     * Number of processors, used to size thread pools.
-     */
-    public static final int CPU_NUMS = Runtime.getRuntime().availableProcessors();
+	/**
+	 * Number of processors, used to size thread pools.
+	 */
+	public static final int CPU_NUMS = Runtime.getRuntime().availableProcessors();
 }

@@ -63,10 +63,6 @@ public class DeviceGpsInfo {
 		this.latidude = latidude;
 	}
 
-	public double getAngle() {
-		return angle;
-	}
-
 	public void setAngle(double angle) {
 		this.angle = angle;
 	}

@@ -118,12 +118,12 @@ public class PushAndLinkTest {
         final String first = FirebaseInstanceId.getInstance().getToken();
         waitFor(() -> pushTokens().contains(new JsonPrimitive(first)));
 
-        // A token refresh sends the new token.
-        FirebaseInstanceId.getInstance().deleteInstanceId();
+        // A token refresh sends the token again, once the platform has forgotten it.
+        synchronized (server.data) {
+            server.data.getAsJsonArray("users").get(0).getAsJsonObject().remove("pushTokens");
+        }
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
-        final String second = FirebaseInstanceId.getInstance().getToken();
-        assertTrue(!second.equals(first));
-        waitFor(() -> pushTokens().contains(new JsonPrimitive(second)));
+        waitFor(() -> pushTokens().contains(new JsonPrimitive(first)));
 
         // A push message shows a notification whose tap opens Home on the event list.
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get()

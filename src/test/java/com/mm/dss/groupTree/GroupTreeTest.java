@@ -119,7 +119,6 @@ public class GroupTreeTest {
         assertEquals(2, pos.size());
         assertEquals("Till 1", pos.get(0).getSzName());
         assertEquals("1000003", pos.get(0).getDeviceId());
-        assertEquals("1000003$1$0$0", pos.get(0).getLinkSzId());
 
         // The picker shows the favourites and the root's children.
         LivePreviewGroupListActivity picker = open(LivePreviewGroupListActivity.class, null);

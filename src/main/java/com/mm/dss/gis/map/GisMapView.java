@@ -12,21 +12,21 @@ import org.osmdroid.tileprovider.MapTileProviderBase;
  * rebuilds the inner map.
  */
 public class GisMapView extends FrameLayout {
-    private MyMapView mMapView;
+	private MyMapView mMapView;
 
-    public GisMapView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        mMapView = new MyMapView(context, null);
-        addView(mMapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
+	public GisMapView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		mMapView = new MyMapView(context, null);
+		addView(mMapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+	}
 
-    public MyMapView getMapView() {
-        return mMapView;
-    }
+	public MyMapView getMapView() {
+		return mMapView;
+	}
 
-    public void setTileProvider(MapTileProviderBase provider) {
-        removeView(mMapView);
-        mMapView = new MyMapView(getContext(), 256, new DefaultResourceProxyImpl(getContext()), provider);
-        addView(mMapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
+	public void setTileProvider(MapTileProviderBase provider) {
+		removeView(mMapView);
+		mMapView = new MyMapView(getContext(), 256, new DefaultResourceProxyImpl(getContext()), provider);
+		addView(mMapView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+	}
 }

@@ -17,33 +17,33 @@ import org.osmdroid.tileprovider.MapTileProviderBase;
  */
 public class MyMapView extends org.osmdroid.views.MapView {
 
-    public interface MapEventHelper {
-        void onMoveFinish(IGeoPoint mapCentre);
+	public interface MapEventHelper {
+		void onMoveFinish(IGeoPoint mapCentre);
 
-        boolean onZoomFinish(ZoomEvent ev);
-    }
+		boolean onZoomFinish(ZoomEvent ev);
+	}
 
-    public MyMapView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+	public MyMapView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 
-    public MyMapView(Context context, int tileSizePixels, ResourceProxy resourceProxy, MapTileProviderBase provider) {
-        super(context, tileSizePixels, resourceProxy, provider);
-    }
+	public MyMapView(Context context, int tileSizePixels, ResourceProxy resourceProxy, MapTileProviderBase provider) {
+		super(context, tileSizePixels, resourceProxy, provider);
+	}
 
-    public void setMapEventListener(final MapEventHelper helper) {
-        // The delayed listener reports a scroll or zoom once the map has been still for a moment.
-        setMapListener(new DelayedMapListener(new MapListener() {
-            @Override
-            public boolean onScroll(ScrollEvent event) {
-                helper.onMoveFinish(getMapCenter());
-                return true;
-            }
+	public void setMapEventListener(final MapEventHelper helper) {
+		// The delayed listener reports a scroll or zoom once the map has been still for a moment.
+		setMapListener(new DelayedMapListener(new MapListener() {
+			@Override
+			public boolean onScroll(ScrollEvent event) {
+				helper.onMoveFinish(getMapCenter());
+				return true;
+			}
 
-            @Override
-            public boolean onZoom(ZoomEvent event) {
-                return helper.onZoomFinish(event);
-            }
-        }));
-    }
+			@Override
+			public boolean onZoom(ZoomEvent event) {
+				return helper.onZoomFinish(event);
+			}
+		}));
+	}
 }

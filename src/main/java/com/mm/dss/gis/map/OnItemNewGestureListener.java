@@ -6,5 +6,5 @@ import org.osmdroid.views.overlay.ItemizedIconOverlay;
  * An item gesture listener that also hears of a tap beside every item.
  */
 public interface OnItemNewGestureListener<T> extends ItemizedIconOverlay.OnItemGestureListener<T> {
-    void onOutOfItemTapUp();
+	void onOutOfItemTapUp();
 }

@@ -71,10 +71,6 @@ public class ChannelInfoExt extends ChannelInfo {
         this.type = type;
     }
 
-    public String getLinkSzId() {
-        return linkSzId;
-    }
-
     public void setLinkSzId(String linkSzId) {
         this.linkSzId = linkSzId;
     }
@@ -89,10 +85,6 @@ public class ChannelInfoExt extends ChannelInfo {
 
     public int getStartIndex() {
         return startIndex;
-    }
-
-    public void setStartIndex(int startIndex) {
-        this.startIndex = startIndex;
     }
 
     public int getSeparateNum() {

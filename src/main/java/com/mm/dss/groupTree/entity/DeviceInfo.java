@@ -37,48 +37,24 @@ public class DeviceInfo implements Serializable {
         this.deviceName = deviceName;
     }
 
-    public String getDeviceIp() {
-        return deviceIp;
-    }
-
     public void setDeviceIp(String deviceIp) {
         this.deviceIp = deviceIp;
-    }
-
-    public int getDevicePort() {
-        return devicePort;
     }
 
     public void setDevicePort(int devicePort) {
         this.devicePort = devicePort;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public void setUserName(String userName) {
         this.userName = userName;
-    }
-
-    public String getPassWord() {
-        return passWord;
     }
 
     public void setPassWord(String passWord) {
         this.passWord = passWord;
     }
 
-    public int getChannelCount() {
-        return channelCount;
-    }
-
     public void setChannelCount(int channelCount) {
         this.channelCount = channelCount;
-    }
-
-    public int getFactory() {
-        return factory;
     }
 
     public void setFactory(int factory) {

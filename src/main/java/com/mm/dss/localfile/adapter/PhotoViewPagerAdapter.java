@@ -17,46 +17,46 @@ import java.util.ArrayList;
  * after the pager's adapter is set again.
  */
 public class PhotoViewPagerAdapter extends PagerAdapter {
-	private Activity mActivity;
-	private ArrayList<String> mPaths;
-	private JazzyViewPager mPager;
+    private Activity mActivity;
+    private ArrayList<String> mPaths;
+    private JazzyViewPager mPager;
 
-	public PhotoViewPagerAdapter(Activity activity, ArrayList<String> paths, JazzyViewPager pager) {
-		mActivity = activity;
-		mPaths = paths;
-		mPager = pager;
-	}
+    public PhotoViewPagerAdapter(Activity activity, ArrayList<String> paths, JazzyViewPager pager) {
+        mActivity = activity;
+        mPaths = paths;
+        mPager = pager;
+    }
 
-	@Override
-	public int getCount() {
-		return mPaths.size();
-	}
+    @Override
+    public int getCount() {
+        return mPaths.size();
+    }
 
-	@Override
-	public boolean isViewFromObject(View view, Object obj) {
-		if (view instanceof OutlineContainer) {
-			return ((OutlineContainer) view).getChildAt(0) == obj;
-		}
-		return view == obj;
-	}
+    @Override
+    public boolean isViewFromObject(View view, Object obj) {
+        if (view instanceof OutlineContainer) {
+            return ((OutlineContainer) view).getChildAt(0) == obj;
+        }
+        return view == obj;
+    }
 
-	@Override
-	public Object instantiateItem(ViewGroup container, int position) {
-		PhotoView view = new PhotoView(mActivity, null);
-		LocalFileImageLoader.display(view, mPaths.get(position));
-		container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-		mPager.setObjectForPosition(view, position);
-		return view;
-	}
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        PhotoView view = new PhotoView(mActivity, null);
+        LocalFileImageLoader.display(view, mPaths.get(position));
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mPager.setObjectForPosition(view, position);
+        return view;
+    }
 
-	@Override
-	public void destroyItem(ViewGroup container, int position, Object object) {
-		View view = (View) object;
-		container.removeView(view.getParent() instanceof OutlineContainer ? (View) view.getParent() : view);
-	}
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        View view = (View) object;
+        container.removeView(view.getParent() instanceof OutlineContainer ? (View) view.getParent() : view);
+    }
 
-	@Override
-	public int getItemPosition(Object object) {
-		return POSITION_NONE;
-	}
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }

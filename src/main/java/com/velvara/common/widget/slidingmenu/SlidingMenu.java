@@ -17,8 +17,6 @@ public class SlidingMenu extends FrameLayout {
 
     public static final int LEFT = 0;
     public static final int TOUCHMODE_MARGIN = 0;
-    public static final int TOUCHMODE_FULLSCREEN = 1;
-    public static final int TOUCHMODE_NONE = 2;
 
     private final FrameLayout mBehind;
     private final FrameLayout mAbove;

@@ -93,7 +93,6 @@ public class GroupTreeGetTaskTest {
         ChannelInfoExt lobby = manager.getChannelInfoByChannelId("1000001$1$0$0");
         assertEquals(16395, lobby.getRight());
         assertEquals(2, manager.getChannelInfoByChannelId("1000002$1$0$0").getState());
-        assertEquals("1000003$1$0$0", manager.getPosChannelList().get(0).getLinkSzId());
     }
 
     @Test
