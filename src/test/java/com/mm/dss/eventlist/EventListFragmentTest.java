@@ -1,6 +1,6 @@
 package com.mm.dss.eventlist;
 
-import static com.mm.dss.home.HomeSession.waitFor;
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +13,8 @@ import android.webkit.WebView;
 import com.android.business.adapter.DataAdapterImpl;
 import com.mm.Api.DSSPBCamera;
 import com.mm.dss.entity.DssPlayBackVo;
+import com.mm.dss.AppSession;
 import com.mm.dss.home.HomeActivity;
-import com.mm.dss.home.HomeSession;
 import com.mm.dss.mobile.R;
 import com.mm.dss.playback.RemotePlayBackFragment;
 
@@ -33,20 +33,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import platform.PlatformServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class EventListFragmentTest {
-	private PlatformServer server;
+	private AppSession app;
 
 	@Before
 	public void setUp() throws Exception {
-		server = PlatformServer.start(0);
+		app = new AppSession();
 	}
 
 	@After
 	public void tearDown() {
-		server.stop();
+		app.end();
 	}
 
 	/** What the page sends for an alarm: the channel's recordings around the alarm's time today. */
@@ -63,7 +61,7 @@ public class EventListFragmentTest {
 
 	@Test
 	public void alarmPageItsRecordingsPlaybackAndUnreadDot() throws Exception {
-		HomeActivity home = HomeSession.login(server, "system", "123456");
+		HomeActivity home = app.login("system", "123456");
 		home.findViewById(R.id.menu_event).performClick();
 		waitFor(() -> home.findViewById(R.id.web_content) != null);
 		WebView web = (WebView) home.findViewById(R.id.web_content);
@@ -71,7 +69,7 @@ public class EventListFragmentTest {
 		// The page comes from the platform's web port, asked for with the logged-in user as the agent.
 		String agent = web.getSettings().getUserAgentString();
 		assertEquals(DataAdapterImpl.o.toString(), agent);
-		String url = "http://127.0.0.1:" + server.port() + "/admin/mobilePhone/alarm/alarmList.html";
+		String url = "http://127.0.0.1:" + app.server.port() + "/admin/mobilePhone/alarm/alarmList.html";
 		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 		c.setRequestProperty("User-Agent", agent);
 		String page;

@@ -1,10 +1,9 @@
 package com.mm.dss.favorites;
 
-import static com.mm.dss.groupTree.AppSession.check;
-import static com.mm.dss.groupTree.AppSession.loginToHome;
-import static com.mm.dss.groupTree.AppSession.row;
-import static com.mm.dss.groupTree.AppSession.tap;
-import static com.mm.dss.groupTree.AppSession.waitFor;
+import static com.mm.dss.AppSession.check;
+import static com.mm.dss.AppSession.row;
+import static com.mm.dss.AppSession.tap;
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,12 +21,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.mm.dss.AppSession;
 import com.mm.dss.favorites.data.FavoritesChannel;
 import com.mm.dss.favorites.data.FavoritesDataService;
-import com.mm.dss.groupTree.AppSession;
 import com.mm.dss.groupTree.FavoritesGroupListActivity;
 import com.mm.dss.groupTree.GroupListManager;
-import com.mm.dss.groupTree.GroupTreeManager;
 import com.mm.dss.groupTree.LivePreviewGroupListActivity;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.mobile.R;
@@ -46,26 +44,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import platform.PlatformServer;
-
 /** FV: favourites folders and their channels, kept in the database, in the pickers and from live preview. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-    private PlatformServer server;
+    private AppSession app;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        GroupTreeManager.clearInstance();
         GroupListManager.clearInstance();
         FavoritesDataService.clearInstance();
-        server = PlatformServer.start(0);
-        home = loginToHome(server);
+        app = new AppSession();
+        home = app.login("system", "123456");
     }
 
     @After
     public void tearDown() {
-        AppSession.end(server);
+        app.end();
     }
 
     private Fragment content() {

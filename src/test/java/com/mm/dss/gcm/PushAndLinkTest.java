@@ -1,10 +1,10 @@
 package com.mm.dss.gcm;
 
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -18,13 +18,11 @@ import android.widget.ProgressBar;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
-import com.mm.dss.Screens;
+import com.mm.dss.AppSession;
 import com.mm.dss.eventlist.EventListFragment;
 import com.mm.dss.groupTree.GroupTreeManager;
 import com.mm.dss.home.HomeActivity;
-import com.mm.dss.login.SplashActivity;
 import com.mm.dss.mobile.R;
 import com.mm.uc.CellWindow;
 import com.mm.uc.PlayWindow;
@@ -39,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import platform.PlatformServer;
@@ -47,50 +44,16 @@ import platform.PlatformServer;
 /** N1 (push token and push message) and S10 (link and network changes) after a login against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndLinkTest {
-    private PlatformServer server;
+    private AppSession app;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(0);
-        Screens.phone();
+        app = new AppSession();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-    }
-
-    private HomeActivity loginToHome() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        intent.putExtra("dssServerIp", "127.0.0.1:" + server.port());
-        intent.putExtra("dssUserName", "system");
-        intent.putExtra("dssPassWord", "123456");
-        Robolectric.buildActivity(SplashActivity.class, intent).setup();
-        final Activity[] home = new Activity[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName())) {
-                home[0] = Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
-            }
-            return home[0] != null;
-        });
-        return (HomeActivity) home[0];
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private JsonArray pushTokens() {
-        synchronized (server.data) {
-            JsonArray tokens = server.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("pushTokens");
-            return tokens == null ? new JsonArray() : tokens.deepCopy();
-        }
+        app.end();
     }
 
     private static Fragment content(HomeActivity home) {
@@ -114,16 +77,16 @@ public class PushAndLinkTest {
 
     @Test
     public void tokenReachesPlatformAndPushMessageOpensEventList() throws Exception {
-        loginToHome();
-        final String first = FirebaseInstanceId.getInstance().getToken();
-        waitFor(() -> pushTokens().contains(new JsonPrimitive(first)));
+        app.login("system", "123456");
+        final JsonPrimitive token = new JsonPrimitive(FirebaseInstanceId.getInstance().getToken());
+        waitFor(() -> app.pushTokens("system").contains(token));
 
-        // A token refresh sends the token again, once the platform has forgotten it.
-        synchronized (server.data) {
-            server.data.getAsJsonArray("users").get(0).getAsJsonObject().remove("pushTokens");
+        // A token refresh sends the token again (here to a platform that has lost it).
+        synchronized (app.server.data) {
+            app.server.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("pushTokens").remove(token);
         }
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
-        waitFor(() -> pushTokens().contains(new JsonPrimitive(first)));
+        waitFor(() -> app.pushTokens("system").contains(token));
 
         // A push message shows a notification whose tap opens Home on the event list.
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
@@ -142,8 +105,7 @@ public class PushAndLinkTest {
 
     @Test
     public void lostLinkPausesLiveRegainedReloadsTreeAndOfflineIsShown() throws Exception {
-        HomeActivity home = loginToHome();
-        waitFor(() -> GroupTreeManager.getInstance().getTask() == null);
+        HomeActivity home = app.login("system", "123456");
         final AtomicInteger reloaded = new AtomicInteger();
         GroupTreeManager.getInstance().registerNotificationListener(new GroupTreeManager.INotificationListener() {
             public void onUpdate() {
@@ -162,12 +124,12 @@ public class PushAndLinkTest {
         final CellWindow window = (CellWindow) find(content(home).getView(), PlayWindow.class).getWindow(0);
         final ProgressBar wait = find(window.getCellPlayWin(), ProgressBar.class);
         assertTrue(wait.getVisibility() != View.VISIBLE);
-        int port = server.port();
-        server.stop();
+        int port = app.server.port();
+        app.server.stop();
         waitFor(() -> wait.getVisibility() == View.VISIBLE);
 
         // The platform is back: the tree is loaded again.
-        server = PlatformServer.start(port);
+        app.server = PlatformServer.start(port);
         waitFor(() -> reloaded.get() > 0);
 
         // Going offline shows the offline message.

@@ -1,5 +1,6 @@
 package com.mm.dss.gis;
 
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,17 +22,16 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.mm.Api.DSSRTCamera;
 import com.google.gson.JsonPrimitive;
+import com.mm.dss.AppSession;
 import com.mm.dss.favorites.data.FavoritesDataService;
 import com.mm.dss.goolgeMap.DeviceGpsInfoManager;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
-import com.mm.dss.groupTree.AppSession;
 import com.mm.dss.groupTree.GisMapGroupListActivity;
 import com.mm.dss.gis.gratingmap.GratingMapFragment;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.live.GisLivePreviewActivity;
 import com.mm.dss.mobile.R;
 import com.mm.dss.playback.GisPlayBackActivity;
-import com.mm.dss.playback.MediaApp;
 import com.mm.dss.webservice.entity.ChannelEntity;
 import com.mm.uc.PlayWindow;
 
@@ -48,31 +48,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-
-import platform.PlatformServer;
-
 /** G1 and G2: the GIS item of Home after a login against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GisMapTest {
-    private PlatformServer server;
+    private AppSession app;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(0);
+        app = new AppSession();
     }
 
     @After
     public void tearDown() {
-        AppSession.end(server);
-    }
-
-    private HomeActivity loginToHome() throws Exception {
-        return AppSession.loginToHome(server);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        AppSession.waitFor(condition);
+        app.end();
     }
 
     private static Fragment content(HomeActivity home) {
@@ -81,7 +69,7 @@ public class GisMapTest {
 
     @Test
     public void rasterMapShowsItsImageCamerasAndChildMap() throws Exception {
-        final HomeActivity home = loginToHome();
+        final HomeActivity home = app.login("system", "123456");
         home.onItemSelected(2);
         waitFor(() -> content(home) instanceof GratingMapFragment);
         final ViewGroup map = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
@@ -110,7 +98,7 @@ public class GisMapTest {
         // It plays that channel alone in one window, with no close button; its title's back ends it.
         ActivityController<GisLivePreviewActivity> screen = Robolectric.buildActivity(GisLivePreviewActivity.class, live).setup();
         final PlayWindow window = (PlayWindow) screen.get().findViewById(R.id.play_pw);
-        MediaApp.waitFor(() -> window.getPlayerStatus(0) == 0, 10000);
+        AppSession.waitWithClock(() -> window.getPlayerStatus(0) == 0, 10000);
         assertEquals(1, window.getPageCellNumber());
         assertEquals("1000001$1$0$0", ((DSSRTCamera) window.getCamera(0)).getCameraID());
         assertEquals(View.GONE, screen.get().findViewById(R.id.menu_close_iv).getVisibility());
@@ -134,19 +122,19 @@ public class GisMapTest {
 
     @Test
     public void rasterMapWithNoEntriesSaysSo() throws Exception {
-        server.data.getAsJsonObject("gis").add("maps", new JsonArray());
-        final HomeActivity home = loginToHome();
+        app.server.data.getAsJsonObject("gis").add("maps", new JsonArray());
+        final HomeActivity home = app.login("system", "123456");
         home.onItemSelected(2);
         waitFor(() -> home.getString(R.string.emap_get_grating_info_none).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void onlineMapShowsChannelsAndMovesAVehicle() throws Exception {
-        server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
         // No network for the map's tile downloader: the test reaches no tile server.
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        final HomeActivity home = loginToHome();
+        final HomeActivity home = app.login("system", "123456");
         home.onItemSelected(2);
         waitFor(() -> content(home) instanceof GoolgeMapFragment);
         final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
@@ -165,7 +153,7 @@ public class GisMapTest {
             return false;
         });
         ItemizedIconOverlay<OverlayItem> items = (ItemizedIconOverlay<OverlayItem>) overlay(fragment);
-        assertEquals(server.data.getAsJsonObject("gis").getAsJsonArray("channels").size(), items.size());
+        assertEquals(app.server.data.getAsJsonObject("gis").getAsJsonArray("channels").size(), items.size());
 
         // A tapped channel's info screen shows its name, device and organisation and opens its live preview.
         fragment.onItemSingleTapUp(0, items.getItem(0));
@@ -182,13 +170,13 @@ public class GisMapTest {
 
     @Test
     public void onlineMapLocatesAChannelPickedFromItsTitle() throws Exception {
-        server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         FavoritesDataService.clearInstance();
         FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Doors");
         FavoritesDataService.getInstance().createFavoritesDataClient().addChannel("Doors", "1000001$1$0$1", "Entrance", "Lobby NVR");
-        final HomeActivity home = loginToHome();
+        final HomeActivity home = app.login("system", "123456");
         home.onItemSelected(2);
         waitFor(() -> content(home) instanceof GoolgeMapFragment);
         final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);

@@ -1,10 +1,9 @@
 package com.mm.dss.groupTree;
 
-import static com.mm.dss.groupTree.AppSession.check;
-import static com.mm.dss.groupTree.AppSession.loginToHome;
-import static com.mm.dss.groupTree.AppSession.row;
-import static com.mm.dss.groupTree.AppSession.tap;
-import static com.mm.dss.groupTree.AppSession.waitFor;
+import static com.mm.dss.AppSession.check;
+import static com.mm.dss.AppSession.row;
+import static com.mm.dss.AppSession.tap;
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,6 +26,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mm.dss.AppSession;
 import com.mm.dss.application.DssApplication;
 import com.mm.dss.favorites.data.FavoritesDataService;
 import com.mm.dss.groupTree.entity.ChannelInfoExt;
@@ -46,28 +46,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import platform.PlatformServer;
-
 /** T1 the organisation tree after login, T2 the channel pickers and the search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTreeTest {
-    private PlatformServer server;
+    private AppSession app;
 
     @Before
     public void setUp() throws Exception {
-        GroupTreeManager.clearInstance();
         GroupListManager.clearInstance();
         FavoritesDataService.clearInstance();
-        server = PlatformServer.start(0);
+        app = new AppSession();
     }
 
     @After
     public void tearDown() {
-        AppSession.end(server);
+        app.end();
     }
 
     private JsonObject tree() {
-        return server.data.getAsJsonObject("tree");
+        return app.server.data.getAsJsonObject("tree");
     }
 
     private static List<String> names(GroupTreeNode node) {
@@ -104,7 +101,7 @@ public class GroupTreeTest {
         tree().getAsJsonArray("departments").get(1).getAsJsonObject().getAsJsonArray("devices").add(JsonParser.parseString(
                 "{\"id\":\"1000009\",\"name\":\"Door sensor\",\"type\":1,\"status\":1,\"channels\":[{\"name\":\"Input\",\"right\":0}]}"));
 
-        loginToHome(server);
+        app.login("system", "123456");
         GroupTreeManager manager = GroupTreeManager.getInstance();
         GroupTreeNode root = manager.getRootNode();
         assertEquals("Headquarters", root.getName());
@@ -128,9 +125,10 @@ public class GroupTreeTest {
 
     @Test
     public void logicalOrganisationIsShownWhenTheDataHasOne() throws Exception {
+        // Its last channel is none of the tree's: it is left out.
         tree().add("logic", JsonParser.parseString("{\"id\":\"L1\",\"name\":\"Sites\",\"departments\":[{\"id\":\"L11\","
-                + "\"name\":\"Doors\",\"channels\":[\"1000001$1$0$1\"]}],\"channels\":[\"1000004$1$0$0\"]}"));
-        loginToHome(server);
+                + "\"name\":\"Doors\",\"channels\":[\"1000001$1$0$1\"]}],\"channels\":[\"1000004$1$0$0\", \"1000001$1$0$3\"]}"));
+        app.login("system", "123456");
         GroupTreeNode root = GroupTreeManager.getInstance().getRootNode();
         assertEquals("Sites", root.getName());
         assertEquals(Arrays.asList("Doors", "Car front"), names(root));
@@ -140,7 +138,7 @@ public class GroupTreeTest {
 
     @Test
     public void failedLoadShowsItsMessage() throws Exception {
-        loginToHome(server);
+        app.login("system", "123456");
         GroupTreeManager.clearInstance();
         // A handle the SDK does not know: the tree cannot be loaded.
         DssApplication.get().getReValue().nReturnValue = -7;
@@ -154,7 +152,7 @@ public class GroupTreeTest {
 
     @Test
     public void livePickerReturnsTheChosenChannels() throws Exception {
-        loginToHome(server);
+        app.login("system", "123456");
         LivePreviewGroupListActivity picker = open(LivePreviewGroupListActivity.class, null);
         tap(list(picker), "Main building");
         tap(list(picker), "Lobby NVR");
@@ -175,7 +173,7 @@ public class GroupTreeTest {
 
     @Test
     public void oneCellPickerReturnsOneChannel() throws Exception {
-        loginToHome(server);
+        app.login("system", "123456");
         Intent extras = new Intent();
         extras.putExtra("choose_one", true);
         LivePreviewGroupListActivity picker = open(LivePreviewGroupListActivity.class, extras);
@@ -192,7 +190,7 @@ public class GroupTreeTest {
 
     @Test
     public void playbackPickerOffersOnlyChannelsWithThePlaybackRight() throws Exception {
-        loginToHome(server);
+        app.login("system", "123456");
         PlayBackGroupListActivity picker = open(PlayBackGroupListActivity.class, null);
         tap(list(picker), "Main building");
         tap(list(picker), "Lobby NVR");
@@ -219,7 +217,7 @@ public class GroupTreeTest {
 
     @Test
     public void searchFindsChannelsByNameKeepsTheTermsAndSaysWhenNothingIsFound() throws Exception {
-        loginToHome(server);
+        app.login("system", "123456");
         final LivePreviewGroupListActivity picker = open(LivePreviewGroupListActivity.class, null);
         final SearchChannelFragment page = openSearch(picker);
         search(page, "lobby");

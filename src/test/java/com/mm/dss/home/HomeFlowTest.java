@@ -17,8 +17,9 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.android.business.user.UserModuleProxy;
-import com.mm.dss.Screens;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonPrimitive;
+import com.mm.dss.AppSession;
 import com.mm.dss.ability.AbilityManager;
 import com.mm.dss.application.AppConfig;
 import com.mm.dss.entity.DssPlayBackVo;
@@ -44,8 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import platform.PlatformServer;
-
 /**
  * Home, left menu and settings (S5-S9, D1) through the app's screens, from login on, against the
  * platform stand-in.
@@ -57,14 +56,13 @@ public class HomeFlowTest {
             R.id.menu_favorites, R.id.menu_file_manager, R.id.menu_settings, R.id.menu_debug,
             R.id.menu_pos, R.id.menu_event};
 
-    private PlatformServer server;
+    private AppSession session;
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(0);
+        session = new AppSession();
         app = RuntimeEnvironment.getApplication();
-        Screens.phone();
         UserAccountManager.clearInstance();
         AbilityManager.getInstance().clearAllAbility();
         AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
@@ -72,19 +70,7 @@ public class HomeFlowTest {
 
     @After
     public void tearDown() {
-        // the logins leave the app's REST heartbeat running; stop it as a logout does
-        UserModuleProxy.instance().cancleHeartbeat();
-        server.stop();
-    }
-
-    /** Logs in the way another app hands a login over, and returns the Home screen. */
-    private HomeActivity home(String user, String password) {
-        Intent intent = new Intent(app, SplashActivity.class);
-        intent.putExtra("dssServerIp", "127.0.0.1:" + server.port());
-        intent.putExtra("dssUserName", user);
-        intent.putExtra("dssPassWord", password);
-        Screens.launch(intent);
-        return Screens.next(HomeActivity.class, 30000);
+        session.end();
     }
 
     private static Fragment content(HomeActivity home) {
@@ -95,7 +81,7 @@ public class HomeFlowTest {
     private static Fragment open(HomeActivity home, int index) {
         home.showLeftMenu();
         home.findViewById(ITEMS[index]).performClick();
-        Screens.waitFor("screen " + index, 10000,
+        AppSession.waitFor("screen " + index, 10000,
                 () -> home.getSupportFragmentManager().findFragmentByTag("fragment" + index) != null
                         && content(home) == home.getSupportFragmentManager().findFragmentByTag("fragment" + index));
         assertFalse(home.getSlidingMenu().isMenuShowing());
@@ -112,7 +98,7 @@ public class HomeFlowTest {
 
     @Test
     public void menuFollowsTheUsersRightsAndEachItemOpensItsScreen() {
-        HomeActivity guest = home("guest", "guest123");
+        HomeActivity guest = session.login("guest", "guest123");
         assertEquals(View.VISIBLE, visibility(guest, R.id.menu_live));
         assertEquals(View.VISIBLE, visibility(guest, R.id.menu_play_back));
         assertEquals(View.GONE, visibility(guest, R.id.menu_gis));
@@ -122,7 +108,7 @@ public class HomeFlowTest {
         guest.finish();
 
         AbilityManager.getInstance().clearAllAbility();
-        HomeActivity home = home("system", "123456");
+        HomeActivity home = session.login("system", "123456");
         for (int id : ITEMS) {
             assertEquals(id == R.id.menu_debug ? View.GONE : View.VISIBLE, visibility(home, id));
         }
@@ -136,21 +122,34 @@ public class HomeFlowTest {
             }
         }
         // the platform holds alarms for this user
-        Screens.waitFor("alarm badge", 10000, () -> visibility(home, R.id.notify) == View.VISIBLE);
+        AppSession.waitFor("alarm badge", 10000, () -> visibility(home, R.id.notify) == View.VISIBLE);
+    }
+
+    @Test
+    public void aPlatformBefore607GivesNoPosOrEventItem() {
+        session.server.data.getAsJsonObject("platform").addProperty("version", "General_VMS_Platform_Version6.06.000");
+        HomeActivity home = session.login("system", "123456");
+        assertEquals(View.VISIBLE, visibility(home, R.id.menu_gis));
+        assertEquals(View.GONE, visibility(home, R.id.menu_pos));
+        assertEquals(View.GONE, visibility(home, R.id.menu_event));
     }
 
     @Test
     public void logoutReturnsToLoginAndBackTwiceExits() {
-        HomeActivity home = home("system", "123456");
+        HomeActivity home = session.login("system", "123456");
+        JsonPrimitive token = new JsonPrimitive(FirebaseInstanceId.getInstance().getToken());
+        AppSession.waitFor("push token", 10000, () -> session.pushTokens("system").contains(token));
         SettingsFragment settings = settings(home);
         home.onBackPressed();
         assertEquals(app.getString(R.string.home_exit_tips), ShadowToast.getTextOfLatestToast());
         settings.getView().findViewById(R.id.settings_logout).performClick();
-        Screens.next(LoginActivity.class, 20000);
+        AppSession.next(LoginActivity.class, 20000);
         assertTrue(home.isFinishing());
+        // the platform forgets the phone's push token
+        AppSession.waitFor("push logout", 10000, () -> !session.pushTokens("system").contains(token));
 
         // on Live, Back opens the menu; a Back on the menu shows the tip and a quick third exits
-        HomeActivity again = home("system", "123456");
+        HomeActivity again = session.login("system", "123456");
         open(again, 0);
         ShadowToast.reset();
         ShadowProcess.clearKilledProcesses();
@@ -160,47 +159,47 @@ public class HomeFlowTest {
         again.onBackPressed();
         assertEquals(app.getString(R.string.home_exit_tips), ShadowToast.getTextOfLatestToast());
         again.onBackPressed();
-        Screens.waitFor("exit", 20000, () -> ShadowProcess.wasKilled(Process.myPid()));
+        AppSession.waitFor("exit", 20000, () -> ShadowProcess.wasKilled(Process.myPid()));
     }
 
     @Test
     public void changePasswordRefusesBadInputAndChangesThePlatformsPassword() {
-        HomeActivity home = home("guest", "guest123");
+        HomeActivity home = session.login("guest", "guest123");
         settings(home).getView().findViewById(R.id.settings_change_password).performClick();
         Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
-        ChangePasswordActivity change = (ChangePasswordActivity) Screens.launch(request);
+        ChangePasswordActivity change = (ChangePasswordActivity) AppSession.launch(request);
         View confirm = change.findViewById(com.velvara.common.R.id.title)
                 .findViewById(com.velvara.common.R.id.right);
 
         confirm.performClick();
-        Screens.run(50);
+        AppSession.run(50);
         assertEquals(app.getString(R.string.settings_pwd_current_empty_fail), ShadowToast.getTextOfLatestToast());
         ((EditText) change.findViewById(R.id.old_password_edit)).setText("guest123");
         ((EditText) change.findViewById(R.id.new_password_edit)).setText("newpass1");
         ((EditText) change.findViewById(R.id.password_confirm_edit)).setText("newpass2");
         confirm.performClick();
-        Screens.run(50);
+        AppSession.run(50);
         assertEquals(app.getString(R.string.settings_pwd_confirm_fail), ShadowToast.getTextOfLatestToast());
         assertFalse(change.isFinishing());
 
         ((EditText) change.findViewById(R.id.password_confirm_edit)).setText("newpass1");
         confirm.performClick();
-        Screens.waitFor("password changed", 20000, change::isFinishing);
+        AppSession.waitFor("password changed", 20000, change::isFinishing);
         assertEquals(app.getString(R.string.settings_pwd_modify_success), ShadowToast.getTextOfLatestToast());
         // Settings hears the result and logs out
         shadowOf(home).receiveResult(request, shadowOf(change).getResultCode(), null);
-        LoginActivity login = Screens.next(LoginActivity.class, 20000);
+        LoginActivity login = AppSession.next(LoginActivity.class, 20000);
 
         ((EditText) login.findViewById(R.id.user_edit)).setText("guest");
         ((EditText) login.findViewById(R.id.password_edit)).setText("guest123");
         ShadowToast.reset();
         login.findViewById(R.id.login_btn).performClick();
-        Screens.waitFor("old password refused", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
+        AppSession.waitFor("old password refused", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.cms_error_invalid_password), ShadowToast.getTextOfLatestToast());
 
         ((EditText) login.findViewById(R.id.password_edit)).setText("newpass1");
         login.findViewById(R.id.login_btn).performClick();
-        Screens.next(HomeActivity.class, 30000);
+        AppSession.next(HomeActivity.class, 30000);
     }
 
     /** Leaves Settings for another screen and comes back: a new Settings screen. */
@@ -211,12 +210,12 @@ public class HomeFlowTest {
 
     @Test
     public void ptzStepIsSavedAndShown() {
-        HomeActivity home = home("guest", "guest123");
+        HomeActivity home = session.login("guest", "guest123");
         SettingsFragment settings = settings(home);
         assertEquals(String.valueOf(AppConfig.DEFAUTL_PTZ),
                 ((TextView) settings.getView().findViewById(R.id.settings_ptz)).getText().toString());
         settings.getView().findViewById(R.id.settings_change_ptz).performClick();
-        ChangePTZActivity ptz = Screens.next(ChangePTZActivity.class, 5000);
+        ChangePTZActivity ptz = AppSession.next(ChangePTZActivity.class, 5000);
         ((SeekBar) ptz.findViewById(R.id.ptz_seekbar)).setProgress(7 - AppConfig.MIN_PTZ);
         assertEquals("7", ((TextView) ptz.findViewById(R.id.ptz_value)).getText().toString());
         ptz.findViewById(com.velvara.common.R.id.title).findViewById(com.velvara.common.R.id.right).performClick();
@@ -227,54 +226,54 @@ public class HomeFlowTest {
 
     @Test
     public void pushSwitchIsKeptByThePlatformAndSettingsOpenIntroductionVersionAndHelp() {
-        HomeActivity home = home("system", "123456");
+        HomeActivity home = session.login("system", "123456");
         SettingsFragment settings = settings(home);
         View push = settings.getView().findViewById(R.id.settings_push_switcher);
         boolean before = push.isSelected();
         push.performClick();
         assertEquals(!before, push.isSelected());
-        Screens.run(500);
+        AppSession.run(500);
         // the app forgets its own copy; a new Settings screen reads the state back from the platform
         AppConfig.putBoolean(AppConfig.KEY_IS_PUSH_OPEN, before);
         reopenSettings(home);
-        Screens.waitFor("state read back", 10000,
+        AppSession.waitFor("state read back", 10000,
                 () -> AppConfig.getBoolean(AppConfig.KEY_IS_PUSH_OPEN, before) != before);
         settings = reopenSettings(home);
         assertEquals(!before, settings.getView().findViewById(R.id.settings_push_switcher).isSelected());
 
         settings.getView().findViewById(R.id.about_introduction).performClick();
-        Intent intro = Screens.nextStarted();
+        Intent intro = AppSession.nextStarted();
         assertEquals(WelcomeActivity.class.getName(), intro.getComponent().getClassName());
         assertTrue(intro.getBooleanExtra(WelcomeActivity.KEY_FROM_HELP, false));
         settings.getView().findViewById(R.id.about_version).performClick();
-        VersionInfoActivity version = Screens.next(VersionInfoActivity.class, 5000);
+        VersionInfoActivity version = AppSession.next(VersionInfoActivity.class, 5000);
         assertEquals(app.getString(R.string.settings_current_version, "1.0"),
                 ((TextView) version.findViewById(R.id.version)).getText().toString());
         settings.getView().findViewById(R.id.about_help).performClick();
-        WebViewActivity help = Screens.next(WebViewActivity.class, 5000);
+        WebViewActivity help = AppSession.next(WebViewActivity.class, 5000);
         assertEquals(app.getString(R.string.settings_about_help), help.getIntent().getStringExtra(WebViewActivity.TITLE));
     }
 
     @Test
     public void debugAndTestScreensOpen() throws Exception {
-        HomeActivity home = home("guest", "guest123");
+        HomeActivity home = session.login("guest", "guest123");
         Fragment debug = open(home, 6);
         String info = ((TextView) debug.getView().findViewById(R.id.debug_info)).getText().toString();
-        assertTrue(info, info.contains("Port:" + server.port()) && info.contains("Name:guest"));
+        assertTrue(info, info.contains("Port:" + session.server.port()) && info.contains("Name:guest"));
 
         // nothing in the app starts the test screens: they are exported for an explicit intent from outside
         ComponentName testScreen = new ComponentName("com.mm.dss.mobile", TestActivity.class.getName());
         ComponentName playbackScreen = new ComponentName("com.mm.dss.mobile", TestPlayBackActivity.class.getName());
         assertTrue(app.getPackageManager().getActivityInfo(testScreen, 0).exported);
         assertTrue(app.getPackageManager().getActivityInfo(playbackScreen, 0).exported);
-        Screens.launch(new Intent().setComponent(playbackScreen).putExtra("vo", new DssPlayBackVo().fake()));
-        Screens.waitFor("record query", 10000, () -> ShadowToast.showedToast("error"));
+        AppSession.launch(new Intent().setComponent(playbackScreen).putExtra("vo", new DssPlayBackVo().fake()));
+        AppSession.waitFor("record query", 10000, () -> ShadowToast.showedToast("error"));
 
-        Activity test = Screens.launch(new Intent().setComponent(testScreen));
+        Activity test = AppSession.launch(new Intent().setComponent(testScreen));
         android.widget.ListView list = (android.widget.ListView) test.findViewById(R.id.list);
-        Screens.run(50);
+        AppSession.run(50);
         assertEquals(4, list.getAdapter().getCount());
         shadowOf(list).performItemClick(0);
-        assertEquals(SplashActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), AppSession.nextStarted().getComponent().getClassName());
     }
 }

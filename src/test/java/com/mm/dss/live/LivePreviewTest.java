@@ -1,9 +1,9 @@
 package com.mm.dss.live;
 
-import static com.mm.dss.playback.MediaApp.clickRow;
-import static com.mm.dss.playback.MediaApp.idle;
-import static com.mm.dss.playback.MediaApp.waitFor;
-import static com.mm.dss.playback.MediaApp.withText;
+import static com.mm.dss.AppSession.clickRow;
+import static com.mm.dss.AppSession.idle;
+import static com.mm.dss.AppSession.waitWithClock;
+import static com.mm.dss.AppSession.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,13 +24,12 @@ import android.widget.ListView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mm.Api.DSSRTCamera;
+import com.mm.dss.AppSession;
 import com.mm.dss.favorites.data.FavoritesDataService;
-import com.mm.dss.groupTree.GroupTreeManager;
 import com.mm.dss.groupTree.entity.GroupListItem;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
-import com.mm.dss.playback.MediaApp;
 import com.mm.uc.PlayWindow;
 
 import org.junit.After;
@@ -47,16 +46,16 @@ import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePreviewTest {
-    private MediaApp app;
+    private AppSession app;
 
     @Before
     public void setUp() throws Exception {
-        app = new MediaApp();
+        app = new AppSession();
     }
 
     @After
     public void tearDown() {
-        app.stop();
+        app.end();
     }
 
     private static String text(int id) {
@@ -111,13 +110,13 @@ public class LivePreviewTest {
 
     @Test
     public void channelsFromTheListPlayInTheGridAndLeaveIt() throws Exception {
-        HomeActivity home = app.login();
+        HomeActivity home = app.login("system", "123456");
         final LivePreviewFragment f = app.menu(R.id.menu_live, "fragment0");
         final PlayWindow pw = (PlayWindow) f.getView().findViewById(R.id.play_pw);
 
         // Three channels picked in the list fill the first three windows and play.
         pick(f, "Shops", "Shop NVR", "Till camera", "Shops", "Main building", "Lobby NVR", "Lobby", "Entrance");
-        waitFor(() -> playing(pw, 0, 1, 2), 10000);
+        waitWithClock(() -> playing(pw, 0, 1, 2), 10000);
         assertEquals("1000001$1$0$0", cameraId(pw, 0));
         assertEquals("1000003$1$0$0", cameraId(pw, 2));
 
@@ -129,16 +128,16 @@ public class LivePreviewTest {
         idle(500);
         View root = list.getWindow().getDecorView();
         // The list keeps the tree as it was left: the departments are folded away first.
-        if (MediaApp.shows(root, "Lobby NVR")) {
+        if (AppSession.shows(root, "Lobby NVR")) {
             clickRow(root, "Main building");
         }
-        if (MediaApp.shows(root, "Shop NVR")) {
+        if (AppSession.shows(root, "Shop NVR")) {
             clickRow(root, "Shops");
         }
         clickRow(root, "Patrol car");
         clickRow(root, "Car front");
         app.returnResult(list);
-        waitFor(() -> playing(pw, 3), 10000);
+        waitWithClock(() -> playing(pw, 3), 10000);
         assertEquals("1000004$1$0$0", cameraId(pw, 3));
 
         // A window whose stream fails, as the player reports it, is played again 5 s later.
@@ -146,7 +145,7 @@ public class LivePreviewTest {
         f.onPlayerResult(3, 0, 0);
         idle(4500);
         assertTrue(pw.getPlayerStatus(3) != 0);
-        waitFor(() -> playing(pw, 3), 2000);
+        waitWithClock(() -> playing(pw, 3), 2000);
 
         // A double tap shows one window; a swipe goes to the next; a double tap brings the grid back.
         View cell = (View) pw.getWindow(0);
@@ -169,7 +168,7 @@ public class LivePreviewTest {
         touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
         idle(500);
         assertEquals(1, pw.getCurrentPage());
-        waitFor(() -> playing(pw, 1), 10000);
+        waitWithClock(() -> playing(pw, 1), 10000);
         cell = (View) pw.getWindow(1);
         for (int i = 0; i < 2; i++) {
             t = SystemClock.uptimeMillis();
@@ -179,6 +178,19 @@ public class LivePreviewTest {
         }
         idle(500);
         assertEquals(4, pw.getPageCellNumber());
+
+        // A long press on a window, dragged onto another and dropped there, swaps their places.
+        View target = (View) pw.getWindow(3);
+        t = SystemClock.uptimeMillis();
+        touch((View) pw.getWindow(0), MotionEvent.ACTION_DOWN, 20, 20, t);
+        idle(1000);
+        touch(target, MotionEvent.ACTION_MOVE, target.getWidth() / 2f, target.getHeight() / 2f, t);
+        touch(target, MotionEvent.ACTION_UP, target.getWidth() / 2f, target.getHeight() / 2f, t);
+        idle(500);
+        assertEquals(3, pw.getWinIndex(0));
+        assertEquals(0, pw.getWinIndex(3));
+        assertEquals("1000001$1$0$0", cameraId(pw, 0));
+        assertTrue(playing(pw, 0, 3));
 
         // A long press on a window, dragged up onto the delete band, closes that channel.
         cell = (View) pw.getWindow(1);
@@ -196,7 +208,7 @@ public class LivePreviewTest {
         synchronized (app.server.data) {
             device(app.server.data.getAsJsonObject("tree").getAsJsonArray("departments"), "1000001").addProperty("status", 2);
         }
-        waitFor(() -> pw.getCamera(0) == null, 15000);
+        waitWithClock(() -> pw.getCamera(0) == null, 15000);
         assertTrue(ShadowToast.showedToast(text(R.string.live_device_offline)));
 
         // The shop recorder is removed from the platform: its channel leaves the grid too.
@@ -205,7 +217,7 @@ public class LivePreviewTest {
                     .getAsJsonArray("devices");
             shops.remove(0);
         }
-        waitFor(() -> pw.getCamera(2) == null, 15000);
+        waitWithClock(() -> pw.getCamera(2) == null, 15000);
         assertTrue(ShadowToast.showedToast(text(R.string.live_device_removed)));
 
         // Close all empties the grid.
@@ -236,12 +248,12 @@ public class LivePreviewTest {
 
     @Test
     public void ptzAndTalkReachThePlatformOnlyWithTheirRights() throws Exception {
-        app.login();
+        app.login("system", "123456");
         LivePreviewFragment f = app.menu(R.id.menu_live, "fragment0");
         View root = f.getView();
         PlayWindow pw = (PlayWindow) root.findViewById(R.id.play_pw);
         pick(f, "Main building", "Lobby NVR", "Lobby", "Entrance");
-        waitFor(() -> playing(pw, 0, 1), 10000);
+        waitWithClock(() -> playing(pw, 0, 1), 10000);
 
         // Entrance has neither right: its PTZ and talk buttons are off and say so; the platform is not asked.
         pw.setCellSelected(1);
@@ -263,50 +275,50 @@ public class LivePreviewTest {
         long t = SystemClock.uptimeMillis();
         touch(cell, MotionEvent.ACTION_DOWN, cell.getWidth() - 5, 20, t);
         touch(cell, MotionEvent.ACTION_MOVE, cell.getWidth() / 2, 22, t);
-        waitFor(() -> app.server.sdkCalls.stream().anyMatch(c -> c.has("direction") && !c.get("stop").getAsBoolean()), 5000);
+        waitWithClock(() -> app.server.sdkCalls.stream().anyMatch(c -> c.has("direction") && !c.get("stop").getAsBoolean()), 5000);
         touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
-        waitFor(() -> app.server.sdkCalls.stream().anyMatch(c -> c.has("direction") && c.get("stop").getAsBoolean()), 5000);
+        waitWithClock(() -> app.server.sdkCalls.stream().anyMatch(c -> c.has("direction") && c.get("stop").getAsBoolean()), 5000);
         assertEquals(Integer.valueOf(0), answered("ptz", "channelId", "1000001$1$0$0"));
         click(root.findViewById(R.id.cloud_ptz_zoom));
         View plus = root.findViewById(R.id.cloud_plus);
         t = SystemClock.uptimeMillis();
         touch(plus, MotionEvent.ACTION_DOWN, 5, 5, t);
         touch(plus, MotionEvent.ACTION_UP, 5, 5, t);
-        waitFor(() -> app.server.sdkCalls.stream().filter(c -> c.has("operation")).count() == 2, 5000);
+        waitWithClock(() -> app.server.sdkCalls.stream().filter(c -> c.has("operation")).count() == 2, 5000);
         assertEquals(Integer.valueOf(0), answered("ptz", "channelId", "1000001$1$0$0"));
         click(root.findViewById(R.id.menu_cloud_iv));
 
         // Talk opens a talk with the lobby recorder and closes it again.
         click(root.findViewById(R.id.menu_talk_iv));
-        waitFor(() -> Boolean.TRUE.equals(pw.getFlag(0, 108)), 10000);
+        waitWithClock(() -> Boolean.TRUE.equals(pw.getFlag(0, 108)), 10000);
         assertEquals(Integer.valueOf(0), answered("talk", "deviceId", "1000001"));
         click(root.findViewById(R.id.menu_talk_iv));
-        waitFor(() -> answered("closeTalk", null, null) != null, 10000);
+        waitWithClock(() -> answered("closeTalk", null, null) != null, 10000);
         assertEquals(Integer.valueOf(0), answered("closeTalk", null, null));
-        waitFor(() -> !Boolean.TRUE.equals(pw.getFlag(0, 108)), 5000); // the app clears it once the platform's answer is back
+        waitWithClock(() -> !Boolean.TRUE.equals(pw.getFlag(0, 108)), 5000); // the app clears it once the platform's answer is back
     }
 
     @Test
     public void snapshotRecordSoundStreamAndFavouriteWorkOnThePlayingChannel() throws Exception {
         FavoritesDataService.clearInstance();
-        app.login();
+        app.login("system", "123456");
         LivePreviewFragment f = app.menu(R.id.menu_live, "fragment0");
         View root = f.getView();
         PlayWindow pw = (PlayWindow) root.findViewById(R.id.play_pw);
-        MediaApp.delete(new File(LocalFileManager.IMAGE_PATH));
+        AppSession.delete(new File(LocalFileManager.IMAGE_PATH));
         pick(f, "Main building", "Lobby NVR", "Lobby");
-        waitFor(() -> playing(pw, 0), 10000);
+        waitWithClock(() -> playing(pw, 0), 10000);
 
         // A snapshot is a JPEG of the picture.
         click(root.findViewById(R.id.menu_capture_iv));
-        waitFor(() -> ShadowToast.showedToast(text(R.string.live_capture_success)), 5000);
+        waitWithClock(() -> ShadowToast.showedToast(text(R.string.live_capture_success)), 5000);
         File[] shots = new File(LocalFileManager.IMAGE_PATH).listFiles((d, n) -> n.endsWith(".jpg"));
         assertEquals(1, shots.length);
         assertNotNull(ImageIO.read(shots[0]));
 
         // A record writes the record file and its thumbnail.
         click(root.findViewById(R.id.menu_record_iv));
-        waitFor(() -> Boolean.TRUE.equals(pw.getFlag(0, 107)), 5000);
+        waitWithClock(() -> Boolean.TRUE.equals(pw.getFlag(0, 107)), 5000);
         Thread.sleep(1500);
         click(root.findViewById(R.id.menu_record_iv));
         assertTrue(ShadowToast.showedToast(text(R.string.live_record_success)));
@@ -327,7 +339,7 @@ public class LivePreviewTest {
         click(root.findViewById(R.id.stream_hd));
         assertEquals(1, ((DSSRTCamera) pw.getCamera(0)).getStreamType());
         assertTrue(pw.getPlayerStatus(0) != 0);
-        waitFor(() -> playing(pw, 0), 10000);
+        waitWithClock(() -> playing(pw, 0), 10000);
 
         // Favourite: a new folder gets the channel.
         click(root.findViewById(R.id.menu_favorite_iv));
@@ -336,18 +348,15 @@ public class LivePreviewTest {
         ((EditText) name.getDialog().findViewById(R.id.folder_name)).setText("Doors");
         ((AlertDialog) name.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         FavoritesDataService.FavoritesDataClient favourites = FavoritesDataService.getInstance().createFavoritesDataClient();
-        waitFor(() -> favourites.getFolder("Doors") != null && favourites.getFolder("Doors").getChannels().size() == 1, 5000);
+        waitWithClock(() -> favourites.getFolder("Doors") != null && favourites.getFolder("Doors").getChannels().size() == 1, 5000);
         assertEquals("Lobby", favourites.getFolder("Doors").getChannels().get(0).getChannelName());
     }
 
     // ---- zero channel, a channel the platform refuses, page 2
 
-    /** Logs in with no tree left by an earlier test (a new start has none); Live once the tree is loaded. */
+    /** Logs in; Live. */
     private LivePreviewFragment live() {
-        GroupTreeManager.clearInstance();
-        app.login();
-        GroupTreeManager tree = GroupTreeManager.getInstance();
-        waitFor(() -> tree.getRootNode() != null && tree.getTask() == null, 10000);
+        app.login("system", "123456");
         return app.menu(R.id.menu_live, "fragment0");
     }
 
@@ -399,7 +408,7 @@ public class LivePreviewTest {
         // Picked from the list, it plays in the first window, and its window has no favourites.
         tap(list, "Zero channel");
         app.returnResult(list);
-        waitFor(() -> playing(pw, 0), 10000);
+        waitWithClock(() -> playing(pw, 0), 10000);
         assertEquals("1000001", cameraId(pw, 0));
         assertEquals(6, ((DSSRTCamera) pw.getCamera(0)).getSeparateNum());
         assertFalse(f.getView().findViewById(R.id.menu_favorite_iv).isEnabled());
@@ -412,7 +421,7 @@ public class LivePreviewTest {
         idle(500);
         tap(list, "Main building", "Lobby NVR", "Zero channel");
         app.returnResult(list);
-        waitFor(() -> playing(pw, 0, 2), 10000);
+        waitWithClock(() -> playing(pw, 0, 2), 10000);
         assertEquals("1000001", cameraId(pw, 2));
     }
 
@@ -428,7 +437,7 @@ public class LivePreviewTest {
 
         // The platform refuses the car park's stream (its camera is offline); the app tries it again 5 s later.
         assertEquals("1000002$1$0$0", cameraId(pw, 3));
-        waitFor(() -> playing(pw, 0, 1, 2) && app.server.sdkCalls.stream().filter(c -> c.has("channelId")
+        waitWithClock(() -> playing(pw, 0, 1, 2) && app.server.sdkCalls.stream().filter(c -> c.has("channelId")
                 && "1000002$1$0$0".equals(c.get("channelId").getAsString())).count() >= 2, 10000);
         assertEquals(Integer.valueOf(1), answered("stream", "channelId", "1000002$1$0$0"));
         assertTrue(pw.getPlayerStatus(3) != 0);
@@ -443,7 +452,7 @@ public class LivePreviewTest {
         touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
         idle(500);
         assertEquals(1, pw.getCurrentPage());
-        waitFor(() -> playing(pw, 4, 5), 10000);
+        waitWithClock(() -> playing(pw, 4, 5), 10000);
         assertEquals("1000003$1$0$1", cameraId(pw, 5));
     }
 }

@@ -1,6 +1,6 @@
 package com.mm.dss.localfile;
 
-import static com.mm.dss.home.HomeSession.waitFor;
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.mm.dss.AppSession;
 import com.mm.dss.home.HomeActivity;
-import com.mm.dss.home.HomeSession;
 import com.mm.dss.mobile.R;
 
 import java.io.File;
@@ -36,20 +36,18 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import platform.PlatformServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LocalFileFragmentTest {
-	private PlatformServer server;
+	private AppSession app;
 
 	@Before
 	public void setUp() throws Exception {
-		server = PlatformServer.start(0);
+		app = new AppSession();
 	}
 
 	@After
 	public void tearDown() {
-		server.stop();
+		app.end();
 	}
 
 	private static void write(String path) throws Exception {
@@ -79,8 +77,8 @@ public class LocalFileFragmentTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static HomeActivity openFiles(PlatformServer server) {
-		HomeActivity home = HomeSession.login(server, "system", "123456");
+	private HomeActivity openFiles() {
+		HomeActivity home = app.login("system", "123456");
 		home.findViewById(R.id.menu_file_manager).performClick();
 		waitFor(() -> grid(home, 1) != null);
 		return home;
@@ -96,7 +94,7 @@ public class LocalFileFragmentTest {
 			write(vid + name + ".dav");
 			write(vid + name + ".jpg");
 		}
-		HomeActivity home = openFiles(server);
+		HomeActivity home = openFiles();
 
 		// Photos, 4 columns: June (2 photos) and May (1), each under its header row.
 		GridView photos = grid(home, 0);
@@ -165,7 +163,7 @@ public class LocalFileFragmentTest {
 
 	@Test
 	public void emptyStorageShowsEmptyGrids() {
-		HomeActivity home = openFiles(server);
+		HomeActivity home = openFiles();
 		assertEquals(0, grid(home, 0).getAdapter().getCount());
 		assertEquals(View.GONE, grid(home, 0).getVisibility());
 		assertEquals(0, grid(home, 1).getAdapter().getCount());

@@ -16,8 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.android.business.user.UserModuleProxy;
-import com.mm.dss.Screens;
+import com.mm.dss.AppSession;
 import com.mm.dss.ability.AbilityManager;
 import com.mm.dss.application.AppConfig;
 import com.mm.dss.home.HomeActivity;
@@ -35,37 +34,32 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-import platform.PlatformServer;
-
 /**
  * Start and login (S1-S4) through the app's screens against the platform stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
-    private PlatformServer server;
+    private AppSession session;
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(0);
+        session = new AppSession();
         app = RuntimeEnvironment.getApplication();
-        Screens.phone();
         UserAccountManager.clearInstance();
         AbilityManager.getInstance().clearAllAbility();
     }
 
     @After
     public void tearDown() {
-        // the logins leave the app's REST heartbeat running; stop it as a logout does
-        UserModuleProxy.instance().cancleHeartbeat();
-        server.stop();
+        session.end();
     }
 
     private Activity splash(Intent extras) {
         Intent intent = extras != null ? extras : new Intent();
         intent.setClass(app, SplashActivity.class);
-        return Screens.launch(intent);
+        return AppSession.launch(intent);
     }
 
     /** A previous run: the introduction was seen and the server was set. */
@@ -89,7 +83,7 @@ public class LoginFlowTest {
     private LoginActivity loginScreen(int port) {
         configured(port);
         splash(null);
-        return Screens.next(LoginActivity.class, 10000);
+        return AppSession.next(LoginActivity.class, 10000);
     }
 
     /** Types the credentials, taps login and waits until the task has answered. */
@@ -118,7 +112,7 @@ public class LoginFlowTest {
     @Test
     public void firstStartShowsIntroductionWhoseLastPageLeadsToLogin() {
         splash(null);
-        WelcomeActivity welcome = Screens.next(WelcomeActivity.class, 10000);
+        WelcomeActivity welcome = AppSession.next(WelcomeActivity.class, 10000);
         View start = welcome.findViewById(R.id.start);
         assertEquals(View.INVISIBLE, start.getVisibility());
 
@@ -137,9 +131,9 @@ public class LoginFlowTest {
         start.performClick();
         assertTrue(welcome.isFinishing());
         assertFalse(AppConfig.getBoolean(AppConfig.KEY_IS_FIRST_START_UP, true));
-        LoginActivity login = Screens.next(LoginActivity.class, 5000);
+        LoginActivity login = AppSession.next(LoginActivity.class, 5000);
         // no server yet: the settings open over the login screen, without their back button
-        LoginConfigActivity config = Screens.next(LoginConfigActivity.class, 5000);
+        LoginConfigActivity config = AppSession.next(LoginConfigActivity.class, 5000);
         assertEquals(View.INVISIBLE, config.findViewById(com.velvara.common.R.id.left).getVisibility());
         assertFalse(login.isFinishing());
     }
@@ -148,8 +142,8 @@ public class LoginFlowTest {
     public void serverSettingsAreSavedAndBadValuesRefused() {
         AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
         splash(null);
-        Screens.next(LoginActivity.class, 10000);
-        LoginConfigActivity config = Screens.next(LoginConfigActivity.class, 5000);
+        AppSession.next(LoginActivity.class, 10000);
+        LoginConfigActivity config = AppSession.next(LoginConfigActivity.class, 5000);
 
         type(config, R.id.ip_edit, "");
         type(config, R.id.port_edit, "9000");
@@ -166,25 +160,32 @@ public class LoginFlowTest {
         assertEquals(app.getString(R.string.login_port_error_warning), toast());
         assertFalse(config.isFinishing());
 
-        type(config, R.id.port_edit, String.valueOf(server.port()));
+        type(config, R.id.port_edit, String.valueOf(session.server.port()));
         titleClick(config, com.velvara.common.R.id.right);
         assertTrue(config.isFinishing());
         SharedPreferences sp = app.getSharedPreferences(UserAccountManager.SP_NAME, 0);
         assertEquals("127.0.0.1", sp.getString(UserAccountManager.KEY_IP, null));
-        assertEquals(String.valueOf(server.port()), sp.getString("KEY_PORT", null));
+        assertEquals(String.valueOf(session.server.port()), sp.getString("KEY_PORT", null));
     }
 
     @Test
     public void loginReachesHome() {
-        LoginActivity login = loginScreen(server.port());
+        LoginActivity login = loginScreen(session.server.port());
         login(login, "system", "123456", false);
-        Screens.next(HomeActivity.class, 30000);
+        AppSession.next(HomeActivity.class, 30000);
         assertTrue(login.isFinishing());
+        // the login's REST session keeps itself alive with heartbeats to the platform
+        AppSession.waitFor("heartbeat", 10000, () -> {
+            synchronized (session.server.data) {
+                return session.server.data.getAsJsonObject("restSessions").entrySet().stream()
+                        .anyMatch(s -> s.getValue().getAsJsonObject().get("heartbeats").getAsInt() > 0);
+            }
+        });
     }
 
     @Test
     public void loginRefusesEmptyPasswordAndReportsWrongPasswordAndDeadServer() throws Exception {
-        LoginActivity login = loginScreen(server.port());
+        LoginActivity login = loginScreen(session.server.port());
         type(login, R.id.user_edit, "system");
         type(login, R.id.password_edit, "");
         assertFalse(login.findViewById(R.id.login_btn).isEnabled());
@@ -192,7 +193,7 @@ public class LoginFlowTest {
         assertEquals(app.getString(R.string.login_pwd_empty_warning), toast());
 
         login(login, "system", "wrong", false);
-        Screens.waitFor("wrong password message", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
+        AppSession.waitFor("wrong password message", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.cms_error_invalid_password), toast());
         assertFalse(login.isFinishing());
 
@@ -202,30 +203,30 @@ public class LoginFlowTest {
         }
         UserAccountManager.get().saveConfig("127.0.0.1", String.valueOf(deadPort));
         login(login, "system", "123456", false);
-        Screens.waitFor("connect message", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
+        AppSession.waitFor("connect message", 30000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.dpsdk_error_connect), toast());
         assertFalse(login.isFinishing());
     }
 
     @Test
     public void rememberedCredentialsLogInByThemselves() {
-        configured(server.port());
+        configured(session.server.port());
         UserAccountManager.get().saveUser("guest", "guest123", true);
         UserAccountManager.get().storeUserInfo();
         UserAccountManager.clearInstance();
         splash(null);
-        Screens.next(HomeActivity.class, 30000);
+        AppSession.next(HomeActivity.class, 30000);
     }
 
     @Test
     public void splashWithExtrasFromAnotherAppLogsIn() {
         AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
         Intent extras = new Intent();
-        extras.putExtra("dssServerIp", "127.0.0.1:" + server.port());
+        extras.putExtra("dssServerIp", "127.0.0.1:" + session.server.port());
         extras.putExtra("dssUserName", "system");
         extras.putExtra("dssPassWord", "123456");
         splash(extras);
-        Screens.next(HomeActivity.class, 30000);
-        assertEquals(String.valueOf(server.port()), UserAccountManager.get().getUserInfo().getPort());
+        AppSession.next(HomeActivity.class, 30000);
+        assertEquals(String.valueOf(session.server.port()), UserAccountManager.get().getUserInfo().getPort());
     }
 }

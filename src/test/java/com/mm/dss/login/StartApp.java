@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.mm.dss.Screens;
+import com.mm.dss.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import platform.PlatformServer;
 
 /**
  * The start command (README): the host's part only. Starts the platform stand-in, gives the app
- * the phone's READ_PHONE_STATE and IMEI (Screens.phone), launches the manifest's launcher activity
+ * the phone's READ_PHONE_STATE and IMEI (AppSession.phone), launches the manifest's launcher activity
  * (SplashActivity), optionally with the extras dssServerIp, dssUserName and dssPassWord taken
  * from the system properties of the same names (dssServerIp defaults to the stand-in's address),
  * follows the screens that the app starts until none has started for a while, then prints the
@@ -43,7 +43,7 @@ public class StartApp {
         System.out.println("platform stand-in on 127.0.0.1:" + server.port());
         try {
             Application app = RuntimeEnvironment.getApplication();
-            Screens.phone();
+            AppSession.phone();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String user = System.getProperty("dssUserName");
             if (user != null) {
@@ -52,15 +52,15 @@ public class StartApp {
                 intent.putExtra("dssUserName", user);
                 intent.putExtra("dssPassWord", System.getProperty("dssPassWord", ""));
             }
-            Activity screen = Screens.launch(intent);
+            Activity screen = AppSession.launch(intent);
             long settledAt = System.currentTimeMillis() + SETTLE_MS;
             long end = System.currentTimeMillis() + LIMIT_MS;
             while (System.currentTimeMillis() < settledAt && System.currentTimeMillis() < end) {
-                Screens.run(100);
+                AppSession.run(100);
                 Intent next;
-                while ((next = Screens.nextStarted()) != null) {
+                while ((next = AppSession.nextStarted()) != null) {
                     if (next.getComponent() != null) {
-                        screen = Screens.launch(next);
+                        screen = AppSession.launch(next);
                         settledAt = System.currentTimeMillis() + SETTLE_MS;
                     }
                 }
@@ -68,7 +68,7 @@ public class StartApp {
             View root = screen.getWindow().getDecorView();
             System.out.println("screen: " + screen.getClass().getName()
                     + (screen.isFinishing() ? " (finishing)" : ""));
-            for (String text : Screens.texts(root)) {
+            for (String text : AppSession.texts(root)) {
                 System.out.println("  text: " + text);
             }
             CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();

@@ -1,7 +1,7 @@
 package com.mm.dss.playback;
 
-import static com.mm.dss.playback.MediaApp.idle;
-import static com.mm.dss.playback.MediaApp.waitFor;
+import static com.mm.dss.AppSession.idle;
+import static com.mm.dss.AppSession.waitWithClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.mm.Api.DSSRTCamera;
 import com.mm.dss.application.DssApplication;
+import com.mm.dss.AppSession;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
@@ -34,16 +35,16 @@ import java.util.Calendar;
 /** F0: a file that live record wrote plays from the video grid, with its time bar, seek and pause. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePlayBackTest {
-    private MediaApp app;
+    private AppSession app;
 
     @Before
     public void setUp() throws Exception {
-        app = new MediaApp();
+        app = new AppSession();
     }
 
     @After
     public void tearDown() {
-        app.stop();
+        app.end();
     }
 
     /** Records a live camera for some seconds as the live screen's record does; the file's path. */
@@ -57,7 +58,7 @@ public class FilePlayBackTest {
         String[] paths = LocalFileManager.createRecordPath();
         final int[] result = { -1 };
         new RecordTask(window, 0, paths, r -> result[0] = r).execute();
-        waitFor(() -> result[0] == 1, 5000);
+        waitWithClock(() -> result[0] == 1, 5000);
         idle(seconds * 1000L);
         window.stopRecord(0);
         window.removeCamera(0);
@@ -67,22 +68,22 @@ public class FilePlayBackTest {
     @Test
     public void recordedFilePlaysFromTheVideoGridWithSeekAndPause() throws Exception {
         // Only this recording is on the card (earlier tests may have left others).
-        MediaApp.delete(new java.io.File(LocalFileManager.VIDEO_PATH));
-        final HomeActivity home = app.login();
+        AppSession.delete(new java.io.File(LocalFileManager.VIDEO_PATH));
+        final HomeActivity home = app.login("system", "123456");
         String file = record(home, 10);
         home.findViewById(R.id.menu_file_manager).performClick();
         final ViewGroup[] content = new ViewGroup[1];
-        waitFor(() -> (content[0] = (ViewGroup) home.findViewById(R.id.local_file_content)) != null
+        waitWithClock(() -> (content[0] = (ViewGroup) home.findViewById(R.id.local_file_content)) != null
                 && content[0].getChildCount() == 2, 5000);
         home.findViewById(R.id.tag_right).performClick();
         GridView videos = (GridView) content[0].getChildAt(1).findViewById(R.id.grid);
         // The month's header row takes the first two cells; the video is the third.
         videos.performItemClick(null, 2, 2);
-        final Activity screen = MediaApp.start(shadowOf(home).getNextStartedActivity());
+        final Activity screen = AppSession.launch(shadowOf(home).getNextStartedActivity());
         final FilePlayBackFragment f = (FilePlayBackFragment) ((android.support.v4.app.FragmentActivity) screen)
                 .getSupportFragmentManager().findFragmentById(R.id.content);
         final PlayWindow pw = (PlayWindow) f.getView().findViewById(R.id.player);
-        waitFor(f.mPlayer::isPlaying, 5000);
+        waitWithClock(f.mPlayer::isPlaying, 5000);
         assertEquals(0, pw.getPlayerStatus(0));
         assertEquals(file, ((com.mm.Api.FileCamera) pw.getCamera(0)).getFilePath());
 

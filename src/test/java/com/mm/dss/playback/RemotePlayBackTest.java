@@ -1,9 +1,9 @@
 package com.mm.dss.playback;
 
-import static com.mm.dss.playback.MediaApp.clickRow;
-import static com.mm.dss.playback.MediaApp.idle;
-import static com.mm.dss.playback.MediaApp.waitFor;
-import static com.mm.dss.playback.MediaApp.withText;
+import static com.mm.dss.AppSession.clickRow;
+import static com.mm.dss.AppSession.idle;
+import static com.mm.dss.AppSession.waitWithClock;
+import static com.mm.dss.AppSession.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.mm.dss.AppSession;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
@@ -35,16 +36,16 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemotePlayBackTest {
-    private MediaApp app;
+    private AppSession app;
 
     @Before
     public void setUp() throws Exception {
-        app = new MediaApp();
+        app = new AppSession();
     }
 
     @After
     public void tearDown() {
-        app.stop();
+        app.end();
     }
 
     private static String text(int id) {
@@ -77,7 +78,7 @@ public class RemotePlayBackTest {
 
     @Test
     public void recordsOfTheChosenDayPlayAndAreControlledFromTheBar() throws Exception {
-        final HomeActivity home = app.login();
+        final HomeActivity home = app.login("system", "123456");
         final RemotePlayBackFragment f = app.menu(R.id.menu_play_back, "fragment1");
 
         // The Open button of the empty window opens the channel list.
@@ -93,7 +94,7 @@ public class RemotePlayBackTest {
         // The device keeps no recording of this channel: the list says so and stays.
         source.setCurrentItem(2);
         picker.getContentView().findViewById(R.id.playback_btn).performClick();
-        waitFor(() -> text(R.string.playback_query_success_no_record).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        waitWithClock(() -> text(R.string.playback_query_success_no_record).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(list.isFinishing());
 
         // The platform recorded it from 07:00 to 19:00 today.
@@ -101,15 +102,15 @@ public class RemotePlayBackTest {
         picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelView) picker.getContentView().findViewById(R.id.wheel)).setCurrentItem(0);
         picker.getContentView().findViewById(R.id.playback_btn).performClick();
-        waitFor(list::isFinishing, 10000);
+        waitWithClock(list::isFinishing, 10000);
         app.returnResult(list);
-        waitFor(f.mPlayer::isPlaying, 10000);
+        waitWithClock(f.mPlayer::isPlaying, 10000);
         assertEquals(7, f.mPortCtrl.getBeginTime().get(Calendar.HOUR_OF_DAY));
         assertEquals(19, f.mPortCtrl.getLastTime().get(Calendar.HOUR_OF_DAY));
 
         // Seek into the recording, then play on at 1x, 2x and 1/2x.
         dragTimeBar(f, 12 * 3600 - barTime(f));
-        waitFor(() -> f.mPlayer.isPlaying() && Math.abs(barTime(f) - 12 * 3600) < 3, 10000);
+        waitWithClock(() -> f.mPlayer.isPlaying() && Math.abs(barTime(f) - 12 * 3600) < 3, 10000);
         int at = barTime(f);
         idle(4000);
         assertEquals(4, barTime(f) - at, 1);
@@ -148,23 +149,23 @@ public class RemotePlayBackTest {
         // Where the files can't be written (a plain file stands where their folder goes), a
         // recording says it failed; its stop button ends it.
         File folder = new File(LocalFileManager.IMAGE_PATH);
-        MediaApp.delete(folder);
+        AppSession.delete(folder);
         assertTrue(folder.getParentFile().mkdirs() | folder.createNewFile());
         button(f, 7);
-        waitFor(() -> text(R.string.live_record_fail).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        waitWithClock(() -> text(R.string.live_record_fail).equals(ShadowToast.getTextOfLatestToast()), 10000);
         button(f, 8);
         assertTrue(folder.delete());
 
         // A snapshot is reported and written.
         button(f, 0);
         assertEquals(text(R.string.live_capture_success), ShadowToast.getTextOfLatestToast());
-        waitFor(() -> folder.list() != null && folder.listFiles((d, n) -> n.endsWith(".jpg")).length == 1, 10000);
+        waitWithClock(() -> folder.list() != null && folder.listFiles((d, n) -> n.endsWith(".jpg")).length == 1, 10000);
 
         // Recording switches the bar to its stop button and writes the file until stopped.
         button(f, 7);
         assertEquals(View.VISIBLE, f.mPortCtrl.mUnrecord.getVisibility());
         final com.mm.uc.PlayWindow pw = (com.mm.uc.PlayWindow) f.getView().findViewById(R.id.player);
-        waitFor(() -> pw.isRecording(0), 10000);
+        waitWithClock(() -> pw.isRecording(0), 10000);
         idle(2000);
         button(f, 8);
         assertEquals(View.VISIBLE, f.mPortCtrl.mRecord.getVisibility());

@@ -1,6 +1,6 @@
 package com.mm.dss.pos;
 
-import static com.mm.dss.home.HomeSession.waitFor;
+import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mm.Api.DSSPBCamera;
+import com.mm.dss.AppSession;
 import com.mm.dss.home.HomeActivity;
-import com.mm.dss.home.HomeSession;
 import com.mm.dss.mobile.R;
 import com.mm.dss.pos.priview.PosPreviewActivity;
 import com.mm.uc.CellWindow;
@@ -34,24 +34,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import platform.PlatformServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PosSearchTest {
-	private PlatformServer server;
+	private AppSession app;
 	private HomeActivity home;
 
 	@Before
 	public void setUp() throws Exception {
-		server = PlatformServer.start(0);
-		home = HomeSession.login(server, "system", "123456");
+		app = new AppSession();
+		home = app.login("system", "123456");
 		home.findViewById(R.id.menu_pos).performClick();
 		waitFor(() -> home.findViewById(R.id.pos_search) != null);
 	}
 
 	@After
 	public void tearDown() {
-		server.stop();
+		app.end();
 	}
 
 	private void range(String start, String end) {
