@@ -84,6 +84,17 @@ public class LivePreviewTest {
         e.recycle();
     }
 
+    /** A quick swipe from right to left across a window: the next page. */
+    private static void swipeLeft(View cell) {
+        long t = SystemClock.uptimeMillis();
+        float w = cell.getWidth();
+        touch(cell, MotionEvent.ACTION_DOWN, w - 5, 20, t);
+        touch(cell, MotionEvent.ACTION_MOVE, w / 2, 22, t);
+        touch(cell, MotionEvent.ACTION_MOVE, 5, 24, t);
+        touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
+        idle(500);
+    }
+
     /** A device of a department of the data file's tree, found by id. */
     private JsonObject device(JsonArray departments, String id) {
         for (int i = 0; i < departments.size(); i++) {
@@ -159,14 +170,7 @@ public class LivePreviewTest {
         idle(500);
         assertEquals(1, pw.getPageCellNumber());
         assertEquals(0, pw.getCurrentPage());
-        cell = (View) pw.getWindow(0);
-        t = SystemClock.uptimeMillis();
-        float w = cell.getWidth();
-        touch(cell, MotionEvent.ACTION_DOWN, w - 5, 20, t);
-        touch(cell, MotionEvent.ACTION_MOVE, w / 2, 22, t);
-        touch(cell, MotionEvent.ACTION_MOVE, 5, 24, t);
-        touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
-        idle(500);
+        swipeLeft((View) pw.getWindow(0));
         assertEquals(1, pw.getCurrentPage());
         waitWithClock(() -> playing(pw, 1), 10000);
         cell = (View) pw.getWindow(1);
@@ -443,14 +447,7 @@ public class LivePreviewTest {
         assertTrue(pw.getPlayerStatus(3) != 0);
 
         // A swipe to page 2 plays its windows.
-        View cell = (View) pw.getWindow(0);
-        long t = SystemClock.uptimeMillis();
-        float w = cell.getWidth();
-        touch(cell, MotionEvent.ACTION_DOWN, w - 5, 20, t);
-        touch(cell, MotionEvent.ACTION_MOVE, w / 2, 22, t);
-        touch(cell, MotionEvent.ACTION_MOVE, 5, 24, t);
-        touch(cell, MotionEvent.ACTION_UP, 5, 24, t);
-        idle(500);
+        swipeLeft((View) pw.getWindow(0));
         assertEquals(1, pw.getCurrentPage());
         waitWithClock(() -> playing(pw, 4, 5), 10000);
         assertEquals("1000003$1$0$1", cameraId(pw, 5));
