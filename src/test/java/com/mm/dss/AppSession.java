@@ -30,6 +30,7 @@ import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.SplashActivity;
 import com.mm.dss.mobile.R;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,9 +53,10 @@ import platform.PlatformServer;
  * Test helper: one run of the app on a phone against the platform stand-in. It gives the app the
  * phone's part, logs in the one way that the tests log in (a login handed over to the splash
  * screen, as another app does), ends that login, and takes the steps and waits that the tests
- * take on the app's screens, following the activities that the app starts.
+ * take on the app's screens, following the activities that the app starts. A test class holds it
+ * as a JUnit rule: it starts before each test and ends the login after it.
  */
-public class AppSession {
+public class AppSession extends ExternalResource {
     /** The platform stand-in of this run (a test that restarts it puts the new one here). */
     public PlatformServer server;
     /** The Home screen after login. */
@@ -64,7 +66,8 @@ public class AppSession {
     private ActivityController<? extends Activity> screen;
 
     /** Starts the platform stand-in on a free port and gives the app the phone's part. */
-    public AppSession() throws Exception {
+    @Override
+    protected void before() throws Exception {
         server = PlatformServer.start(0);
         // A channel list that an earlier test left open (never destroyed) would keep the app from
         // opening another one.
@@ -102,7 +105,8 @@ public class AppSession {
     }
 
     /** Ends the login's REST heartbeat and SDK session, so that nothing of it reaches the next test, and the platform. */
-    public void end() {
+    @Override
+    protected void after() {
         UserModuleProxy.instance().cancleHeartbeat();
         IDpsdkCore.DPSDK_Destroy(DssApplication.get().getReValue().nReturnValue);
         server.stop();

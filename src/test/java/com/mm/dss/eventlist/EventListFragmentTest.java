@@ -27,25 +27,15 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventListFragmentTest {
-	private AppSession app;
-
-	@Before
-	public void setUp() throws Exception {
-		app = new AppSession();
-	}
-
-	@After
-	public void tearDown() {
-		app.end();
-	}
+	@Rule
+	public final AppSession app = new AppSession();
 
 	/** What the page sends for an alarm: the channel's recordings around the alarm's time today. */
 	private static String query(String channelId, String time) {

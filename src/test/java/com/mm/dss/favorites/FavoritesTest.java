@@ -30,8 +30,8 @@ import com.mm.dss.groupTree.LivePreviewGroupListActivity;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.mobile.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,20 +47,15 @@ import java.util.List;
 /** FV: favourites folders and their channels, kept in the database, in the pickers and from live preview. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-    private AppSession app;
+    @Rule
+    public final AppSession app = new AppSession();
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
         GroupListManager.clearInstance();
         FavoritesDataService.clearInstance();
-        app = new AppSession();
         home = app.login("system", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
     }
 
     private Fragment content() {

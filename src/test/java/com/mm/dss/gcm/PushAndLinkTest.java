@@ -27,8 +27,7 @@ import com.mm.dss.mobile.R;
 import com.mm.uc.CellWindow;
 import com.mm.uc.PlayWindow;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,17 +43,8 @@ import platform.PlatformServer;
 /** N1 (push token and push message) and S10 (link and network changes) after a login against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndLinkTest {
-    private AppSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppSession();
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
-    }
+    @Rule
+    public final AppSession app = new AppSession();
 
     private static Fragment content(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.main_content_fragment);

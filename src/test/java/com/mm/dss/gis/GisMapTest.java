@@ -35,8 +35,7 @@ import com.mm.dss.playback.GisPlayBackActivity;
 import com.mm.dss.webservice.entity.ChannelEntity;
 import com.mm.uc.PlayWindow;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.overlay.ItemizedIconOverlay;
@@ -51,17 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 /** G1 and G2: the GIS item of Home after a login against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GisMapTest {
-    private AppSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppSession();
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
-    }
+    @Rule
+    public final AppSession app = new AppSession();
 
     private static Fragment content(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.main_content_fragment);

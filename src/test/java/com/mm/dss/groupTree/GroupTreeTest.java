@@ -33,8 +33,8 @@ import com.mm.dss.groupTree.entity.ChannelInfoExt;
 import com.mm.dss.groupTree.entity.GroupTreeNode;
 import com.mm.dss.mobile.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,18 +49,13 @@ import java.util.List;
 /** T1 the organisation tree after login, T2 the channel pickers and the search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTreeTest {
-    private AppSession app;
+    @Rule
+    public final AppSession app = new AppSession();
 
     @Before
     public void setUp() throws Exception {
         GroupListManager.clearInstance();
         FavoritesDataService.clearInstance();
-        app = new AppSession();
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
     }
 
     private JsonObject tree() {

@@ -36,8 +36,8 @@ import com.mm.dss.set.WebViewActivity;
 import com.mm.dss.test.TestActivity;
 import com.mm.dss.test.TestPlayBackActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,21 +56,16 @@ public class HomeFlowTest {
             R.id.menu_favorites, R.id.menu_file_manager, R.id.menu_settings, R.id.menu_debug,
             R.id.menu_pos, R.id.menu_event};
 
-    private AppSession session;
+    @Rule
+    public final AppSession session = new AppSession();
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        session = new AppSession();
         app = RuntimeEnvironment.getApplication();
         UserAccountManager.clearInstance();
         AbilityManager.getInstance().clearAllAbility();
         AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
-    }
-
-    @After
-    public void tearDown() {
-        session.end();
     }
 
     private static Fragment content(HomeActivity home) {

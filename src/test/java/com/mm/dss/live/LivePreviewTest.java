@@ -32,8 +32,7 @@ import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
 import com.mm.uc.PlayWindow;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,17 +45,8 @@ import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePreviewTest {
-    private AppSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppSession();
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
-    }
+    @Rule
+    public final AppSession app = new AppSession();
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);

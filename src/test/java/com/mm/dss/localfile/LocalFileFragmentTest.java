@@ -26,8 +26,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalFileFragmentTest {
-	private AppSession app;
-
-	@Before
-	public void setUp() throws Exception {
-		app = new AppSession();
-	}
-
-	@After
-	public void tearDown() {
-		app.end();
-	}
+	@Rule
+	public final AppSession app = new AppSession();
 
 	private static void write(String path) throws Exception {
 		File f = new File(path);

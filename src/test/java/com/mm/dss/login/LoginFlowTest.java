@@ -23,8 +23,8 @@ import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.manager.UserAccountManager;
 import com.mm.dss.mobile.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,20 +40,15 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
-    private AppSession session;
+    @Rule
+    public final AppSession session = new AppSession();
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        session = new AppSession();
         app = RuntimeEnvironment.getApplication();
         UserAccountManager.clearInstance();
         AbilityManager.getInstance().clearAllAbility();
-    }
-
-    @After
-    public void tearDown() {
-        session.end();
     }
 
     private Activity splash(Intent extras) {

@@ -23,8 +23,7 @@ import com.mm.dss.mobile.R;
 import com.mm.dss.playback.task.RecordTask;
 import com.mm.uc.PlayWindow;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,8 @@ import java.util.Calendar;
 /** F0: a file that live record wrote plays from the video grid, with its time bar, seek and pause. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePlayBackTest {
-    private AppSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppSession();
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
-    }
+    @Rule
+    public final AppSession app = new AppSession();
 
     /** Records a live camera for some seconds as the live screen's record does; the file's path. */
     private static String record(Activity activity, int seconds) {

@@ -23,8 +23,7 @@ import com.mm.dss.playback.controlbar.PlaybackWinCell;
 import com.mm.dss.view.DateSeekBar;
 import com.velvara.common.widget.wheelview.WheelView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +35,8 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemotePlayBackTest {
-    private AppSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppSession();
-    }
-
-    @After
-    public void tearDown() {
-        app.end();
-    }
+    @Rule
+    public final AppSession app = new AppSession();
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);

@@ -25,8 +25,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Date;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +36,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PosSearchTest {
-	private AppSession app;
+	@Rule
+	public final AppSession app = new AppSession();
 	private HomeActivity home;
 
 	@Before
 	public void setUp() throws Exception {
-		app = new AppSession();
 		home = app.login("system", "123456");
 		home.findViewById(R.id.menu_pos).performClick();
 		waitFor(() -> home.findViewById(R.id.pos_search) != null);
-	}
-
-	@After
-	public void tearDown() {
-		app.end();
 	}
 
 	private void range(String start, String end) {
