@@ -805,10 +805,12 @@ public class DataAdapterImpl implements DataAdapterInterface {
         String uri = UriBuilder.getInstance().getPosChnsUri();
         BRMPOSGetPosEncChannels.Response response = _CivilInterface.bRMPOSGetPosEncChannels(uri,posChannelSeq,posDeviceCode,posUnitSeq);
 
-        for(int i=0;i<response.data.encChannels.size();i++) {
-            String chans = response.data.encChannels.get(i).encDeviceCode+"$1$"+response.data.encChannels.get(i).encUnitSeq+"$"+response.data.encChannels.get(i).encChannelSeq;
-            chans = chans+"$"+response.data.videoLocation;
-            chansList.add(chans);
+        if(response != null && response.data != null) {
+            for(int i=0;i<response.data.encChannels.size();i++) {
+                String chans = response.data.encChannels.get(i).encDeviceCode+"$1$"+response.data.encChannels.get(i).encUnitSeq+"$"+response.data.encChannels.get(i).encChannelSeq;
+                chans = chans+"$"+response.data.videoLocation;
+                chansList.add(chans);
+            }
         }
         if(response == null || response.data ==null || chansList == null || chansList.size() <= 0){
             chansList = null;
