@@ -101,7 +101,9 @@ public class RestApiUtil {
 		// devType must not be null, since contains is called on it. Branches are tested in order
 		// and the first substring found wins. A string matching none stays UNKNOWN.
 		DeviceInfo.DeviceType type = DeviceInfo.DeviceType.UNKNOWN;
-		if(devType.contains("IPC")){
+		if(devType.contains("SMARTIPC")){
+			type = DeviceInfo.DeviceType.SMARTIPC;
+		}else if(devType.contains("IPC")){
 			type = DeviceInfo.DeviceType.IPC;
 		}else if(devType.contains("DVR")){
 			type = DeviceInfo.DeviceType.DVR;
@@ -109,8 +111,6 @@ public class RestApiUtil {
 			type = DeviceInfo.DeviceType.NVR;
 		}else if(devType.contains("IHG")){
 			type = DeviceInfo.DeviceType.BOX;
-		}else if(devType.contains("SMARTIPC")){
-			type = DeviceInfo.DeviceType.SMARTIPC;
 		}else if(devType.contains("P2S")){
 			type = DeviceInfo.DeviceType.PTZCAMERA;
 		}
