@@ -25,7 +25,7 @@ public class CivilClient extends TelberenClient {
 	public static final String USER_NAME_HELP = "USER_NAME_HELP";
 	public static final String USER_PSW_HELP = "USER_PSW_HELP";
 	public static final String HOST_HELP = "HOST_HELP";
-	private static CivilClient _CivilClient;
+	private static volatile CivilClient _CivilClient;
 	private static byte[] _CivilClientLock = new byte[0];
 
 	private EnvironmentInfo envInfo;
@@ -66,7 +66,7 @@ public class CivilClient extends TelberenClient {
 				&& !TextUtils.isEmpty(lastPassword)) {
 			LogHelper.d("CivilClient", lastUserName + ","
 					+ envInfo.getAppKey());
-			super.setAuth(lastUserName, lastPassword);
+			super.setAuthWithMd5(lastUserName, lastPassword);
 		}
 
 	}
@@ -74,7 +74,9 @@ public class CivilClient extends TelberenClient {
 	public static CivilClient instance() {
 		if (_CivilClient == null) {
 			synchronized (_CivilClientLock) {
-				_CivilClient = new CivilClient();
+				if (_CivilClient == null) {
+					_CivilClient = new CivilClient();
+				}
 			}
 		}
 
