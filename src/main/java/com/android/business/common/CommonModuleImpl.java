@@ -213,7 +213,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
 			envInfo.setClientPushId(id);
 			TelberenClientEnvironment.setClientPushId(id);
 		} else {
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			timer.schedule(new TimerTask() {
 
 				@Override
@@ -229,6 +229,8 @@ public class CommonModuleImpl implements CommonModuleInterface {
 						}
 					} catch (BusinessException e) {
 						e.printStackTrace();
+					} finally {
+						timer.cancel();
 					}
 
 				}
@@ -271,7 +273,8 @@ public class CommonModuleImpl implements CommonModuleInterface {
 			envInfo.setClientMac(clientMac);
 		}
 		if (TextUtils.isEmpty(clientMac)) {
-			JPushInterface.getUdid(context);
+			clientMac = JPushInterface.getUdid(context);
+			envInfo.setClientMac(clientMac);
 		}
 		return envInfo;
 	}
@@ -302,7 +305,6 @@ public class CommonModuleImpl implements CommonModuleInterface {
 	private EnvironmentInfo setCacheFile(Context context) {
 		String userAgent = "volley/0";
 		envInfo.setCacheDir(context.getCacheDir());
-		envInfo.setUserAgent(userAgent);
 		try {
 			String packageName = context.getPackageName();
 			PackageInfo info = context.getPackageManager().getPackageInfo(
@@ -310,6 +312,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
 			userAgent = packageName + "/" + info.versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
+		envInfo.setUserAgent(userAgent);
 		return envInfo;
 	}
 
