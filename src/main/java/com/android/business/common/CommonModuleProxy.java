@@ -19,7 +19,7 @@ public class CommonModuleProxy {
 	 * Lock object used only to guard creation of the shared proxy instance.
 	 */
 	private static byte[] _CommonModuleProxyLock = new byte[0];
-	private static CommonModuleProxy _CommonModuleProxy = null;
+	private static volatile CommonModuleProxy _CommonModuleProxy = null;
 	/**
 	 * Taken once when the proxy is built; every method below delegates to this one module object.
 	 */
@@ -35,7 +35,9 @@ public class CommonModuleProxy {
 	public static CommonModuleProxy getInstance() {
 		if (_CommonModuleProxy == null) {
 			synchronized (_CommonModuleProxyLock) {
-				_CommonModuleProxy = new CommonModuleProxy();
+				if (_CommonModuleProxy == null) {
+					_CommonModuleProxy = new CommonModuleProxy();
+				}
 			}
 		}
 		return _CommonModuleProxy;
