@@ -148,14 +148,18 @@ public class VideoShareInfo extends DataInfo {
 	}
 
 	/**
-	 * Maps only 2 to School and 3 to Store; 1 and 4 match no branch, so Restaurant and
-	 * RoadCondition are never set this way and category stays as it was.
+	 * Maps 1 to Restaurant, 2 to School, 3 to Store and 4 to RoadCondition; other values
+	 * match no branch and category stays as it was.
 	 */
 	public void setCategory(int category) {
-		if (category == CategoryType.School.getIndex()) {
+		if (category == CategoryType.Restaurant.getIndex()) {
+			this.category = CategoryType.Restaurant;
+		} else if (category == CategoryType.School.getIndex()) {
 			this.category = CategoryType.School;
 		} else if (category == CategoryType.Store.getIndex()) {
 			this.category = CategoryType.Store;
+		} else if (category == CategoryType.RoadCondition.getIndex()) {
+			this.category = CategoryType.RoadCondition;
 		}
 	}
 
