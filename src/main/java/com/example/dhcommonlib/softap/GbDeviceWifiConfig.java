@@ -39,7 +39,7 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
     private static String KEY_SAPINFO = "SApInfo";// 搜索设备
     private static String KEY_WIFICONN = "WifiConnect";// 配置wifi
     private static int timeOutForSetWifiGB = 30;
-    private boolean bStop = false;
+    private volatile boolean bStop = false;
 
     @Override
     public void stop() {
@@ -53,6 +53,9 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
         AtomicBoolean isStopSearch = new AtomicBoolean();
         isStopSearch.set(false);
         DatagramSocket dbs = createSockect();
+        if (dbs == null) {
+            return null;
+        }
         try {
             dbs.setSoTimeout(timeOut);
         } catch (SocketException e1) {
@@ -81,6 +84,12 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
                 AtomicBoolean isStopSearch = new AtomicBoolean();
                 isStopSearch.set(false);
                 DatagramSocket dbs = createSockect();
+                if (dbs == null) {
+                    if (!bStop) {
+                        handle.sendEmptyMessage(MSG_SEARCH_LAN_TIMEOUT);
+                    }
+                    return;
+                }
                 try {
                     dbs.setSoTimeout(timeOut);
                 } catch (SocketException e1) {
@@ -176,6 +185,7 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
             dgs.receive(dp_receive);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         byte[] bytes = dp_receive.getData();
         String strContent = null;
@@ -225,7 +235,6 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
                             }
                         }
                         if (lanDevice == null) {
-                            dgs.close();
                             return null;
                         }
                         for (int i = 0; i < nlist.getLength(); i++) {
@@ -263,8 +272,9 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
     public boolean sendConfigWifiData(String ssid, String bssid, String password, int timeOut) {
         boolean bResult = false;
         final byte[] dhBytes = getConfigStringForSend(ssid, bssid, password).getBytes();
+        DatagramSocket ds = null;
         try {
-            DatagramSocket ds = new DatagramSocket(null);
+            ds = new DatagramSocket(null);
             ds.setReuseAddress(true);
             ds.setSoTimeout(timeOut);
             ds.bind(new InetSocketAddress(port));
@@ -275,6 +285,10 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
             ds.close();
         } catch (SocketException e) {
             e.printStackTrace();
+        } finally {
+            if (ds != null) {
+                ds.close();
+            }
         }
         return bResult;// 供GB设备加wifi用
     }
