@@ -33,10 +33,10 @@ public class SoftAPProxy implements IPairPorxy {
 	public final static String Type_TC2 = "003";
 
 	private List<SoftApWifiInfo> mPhoneWifiList = null;
-	private boolean mIsStop = false;
-	private boolean mIsConfig = false;
-	private LanDeviceInfo mLanDeviceInfo = null;
-	private int mSearchEndCount = 0;
+	private volatile boolean mIsStop = false;
+	private volatile boolean mIsConfig = false;
+	private volatile LanDeviceInfo mLanDeviceInfo = null;
+	private volatile int mSearchEndCount = 0;
 	private MulticastLock multicastLock = null;
 	private WifiManager mWifiManager = null;
 	private WifiHelper mWifiHelper = null;
@@ -44,9 +44,9 @@ public class SoftAPProxy implements IPairPorxy {
 	private boolean mOldWifiEnable = true;
 	private SoftApWifiInfo mOldWifiInfo = null;
 	private List<Integer> mNewIdList = new ArrayList<Integer>();
-	private String mCurSsid = null;
+	private volatile String mCurSsid = null;
 	private Context mContext = null;
-	private boolean mScanWifiFinish = false;
+	private volatile boolean mScanWifiFinish = false;
 
 	public void initWifiManager(Context context) {
 		mWifiManager = (WifiManager) context
@@ -219,6 +219,7 @@ public class SoftAPProxy implements IPairPorxy {
 
 	public void searchPhoneWifiList(final String projectPrefix,
 			final Handler handle) {
+		mIsStop = false;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
