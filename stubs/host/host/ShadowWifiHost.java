@@ -73,7 +73,8 @@ public class ShadowWifiHost extends ShadowWifiManager {
 			if (config == null || !config.SSID.equals("\"" + ap[0] + "\"")) {
 				continue;
 			}
-			if (ap[3] == null || ("\"" + ap[3] + "\"").equals(config.preSharedKey)) {
+			String key = ap[2].contains("WEP") ? config.wepKeys[0] : config.preSharedKey;
+			if (ap[3] == null || ("\"" + ap[3] + "\"").equals(key)) {
 				setConnectionInfo(new WifiInfo.Builder().setSsid(ap[0].getBytes(StandardCharsets.UTF_8))
 						.setBssid(ap[1]).build());
 				NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

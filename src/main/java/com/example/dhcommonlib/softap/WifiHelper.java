@@ -112,7 +112,7 @@ public class WifiHelper {
 			wifiConfig.wepTxKeyIndex = 0;
 			break;
 		case WIFICIPHER_WEP:
-			wifiConfig.preSharedKey = "\"" + Password + "\"";
+			wifiConfig.wepKeys[0] = "\"" + Password + "\"";
 			wifiConfig.hiddenSSID = true;
 			wifiConfig.allowedAuthAlgorithms
 					.set(WifiConfiguration.AuthAlgorithm.SHARED);
