@@ -63,6 +63,8 @@ public class VersionHelper {
 			//get vBegin
 			if (vs[0].length() > 2){
 				vBegin = vs[0].substring(vs[0].length() - 2, vs[0].length());
+			} else {
+				vBegin = vs[0];
 			}			
 			vNum = vs[1];
 			
@@ -70,7 +72,7 @@ public class VersionHelper {
 			vDate = vs[vs.length-1];
 			
 			//get vType
-			if(vs.length >= 2){
+			if(vs.length > 2){
 				// The type is the second-to-last part, and the date is the last part.
 				vType = vs[vs.length - 2];
 			}
