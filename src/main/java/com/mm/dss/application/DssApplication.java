@@ -172,6 +172,7 @@ public class DssApplication extends Application implements Thread.UncaughtExcept
 			ps.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
 			ps.append("\n");
 			ex.printStackTrace(ps);
+			ps.close();
 		} catch (FileNotFoundException e) {
 		}
 
