@@ -214,9 +214,9 @@ public class BaseFavoritesDataHelper extends SQLiteOpenHelper {
      * @throws SQLException
      */
     protected void sqlDeleteFolder(String folderName) throws SQLException {
-        // Matches folderName alone, not favorites_id. Channels of the folder stay in
+        // Matches folderName within the current favorites_id. Channels of the folder stay in
         // favorites_channel; sqlDeleteAllChannelsInFoler removes them.
-        getWritableDatabase().execSQL("delete from favorites_folder where folderName= ?", new Object[] { folderName });
+        getWritableDatabase().execSQL("delete from favorites_folder where folderName= ? and favorites_id= ?", new Object[] { folderName, getFavoritesId() });
     }
     
     protected void sqlChangeFolderName(int folderId, String newFolderName) {
