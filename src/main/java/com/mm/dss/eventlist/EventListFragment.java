@@ -220,7 +220,8 @@ public class EventListFragment extends BaseFragment {
 	        @JavascriptInterface
 	        public void queryAlarmRecord(String query)throws JSONException, UnsupportedEncodingException{//报警录像列表
 	        	String jsStr = "{"+query+"}";
-	        	jsArray = new JSONArray();
+	        	final JSONArray records = new JSONArray();
+	        	jsArray = records;
 	    		Return_Value_Info_t reVaInfo = new Return_Value_Info_t();
 	    		int ret = IDpsdkCore.DPSDK_QueryAlarmRecord(DssApplication.get()
 				.getReValue().nReturnValue,
@@ -243,13 +244,13 @@ public class EventListFragment extends BaseFragment {
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
-	    					jsArray.put(object);
+	    					records.put(object);
 	    		     }	
 	    				 getActivity().runOnUiThread(new Runnable() {
 		                     @Override
 		                     public void run() {
-		                    	 Log.i("EventListLog", "listStr="+jsArray.toString());
-		                    	 mWeb.loadUrl("javascript:getRecordsInfo('"+jsArray.toString()+"')");
+		                    	 Log.i("EventListLog", "listStr="+records.toString());
+		                    	 mWeb.loadUrl("javascript:getRecordsInfo('"+records.toString()+"')");
 		                     }
 		                 });
 	    			}
