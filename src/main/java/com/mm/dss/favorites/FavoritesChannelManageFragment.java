@@ -138,7 +138,7 @@ public class FavoritesChannelManageFragment extends BaseFragment implements Comm
     private void addChannel() {
         Intent intent = new Intent(getActivity(), FavoritesGroupListActivity.class);
         intent.putExtra("FOLDER_NAME", folderName);
-        intent.putExtra("count",favoritesFolder.getChannels().size());
+        intent.putExtra("count", favoritesFolder != null ? favoritesFolder.getChannels().size() : 0);
         startActivityForResult(intent, ADD_CHANNEL_CODE);
     }
 
