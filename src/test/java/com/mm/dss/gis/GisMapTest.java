@@ -164,9 +164,9 @@ public class GisMapTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         FavoritesDataService.clearInstance();
+        final HomeActivity home = app.login("system", "123456");
         FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Doors");
         FavoritesDataService.getInstance().createFavoritesDataClient().addChannel("Doors", "1000001$1$0$1", "Entrance", "Lobby NVR");
-        final HomeActivity home = app.login("system", "123456");
         home.onItemSelected(2);
         waitFor(() -> content(home) instanceof GoolgeMapFragment);
         final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);

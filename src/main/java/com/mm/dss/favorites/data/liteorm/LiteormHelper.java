@@ -49,6 +49,9 @@ public class LiteormHelper extends DatabaseHelper implements SQLiteHelper.OnUpda
 	public FolderDBO addFolder(String folderName) throws DatabaseException {
 		// The int cast is lossless because favoritesId only ever comes from an int-returning
 		// query.
+		if (getFavoritesId() == INVALID_ID) {
+			throw new DatabaseException();
+		}
 		Folder folder = new Folder(folderName, (int) favoritesId);
 		if (INVALID_ID == dataBase.insert(folder)) {
 			throw new DatabaseException();
