@@ -212,8 +212,8 @@ public class EmapCameraInfoFragment extends BaseFragment implements CommonTitle.
     		  return;
     	}
     	ArrayList<ChannelInfoExt> tempInfoExts = null;
-    	// If no channel id matches, the rights check below runs against this empty instance.
-    	ChannelInfoExt cInfoExt = new ChannelInfoExt();
+    	// Stays null when no channel id matches.
+    	ChannelInfoExt cInfoExt = null;
           try {
 	    	tempInfoExts = (ArrayList) GroupTreeManager.getInstance().getChannelsByDeviceId(channelEntity.getDeviceCode());
 	        // A null list returns silently. An empty list shows a toast.
@@ -231,6 +231,10 @@ public class EmapCameraInfoFragment extends BaseFragment implements CommonTitle.
 	      			cInfoExt = channelInfoExt;
 	      			break;
 	      		}
+	      	}
+	      	if(cInfoExt == null){
+	      		ToastUtils.show(getActivity(), getResources().getString(R.string.emap_device_channel_disable));
+	      		return;
 	      	}
          }catch (IDpsdkCoreException e) {
         	  e.printStackTrace();
@@ -351,6 +355,8 @@ public class EmapCameraInfoFragment extends BaseFragment implements CommonTitle.
 		        
             } catch (IDpsdkCoreException e) {
     	        e.printStackTrace();
+    	        ToastUtils.show(getActivity(), getResources().getString(R.string.emap_get_channel_info_error));
+    	        return;
             }    	         
             if(!this.checkLiveRight(channelInfoExts)){
                 showToast(R.string.search_channel_no_preview_right);   			
