@@ -87,6 +87,7 @@ public abstract class GisMapFragment extends BaseFragment implements LoaderManag
     protected boolean mIsFirstUpdateLocation = true;
     
     private MyLocation myLocation = null;
+    private boolean mLocationStopped = false;
     
     private CommonTitle mTitle;
     abstract protected String getNoDataIndication();
@@ -138,12 +139,25 @@ public abstract class GisMapFragment extends BaseFragment implements LoaderManag
     public void onResume() {
         super.onResume();
         setStdTileProvider();
+        if (mLocationStopped) {
+            mLocationStopped = false;
+            // Restarts what onPause stopped: the first fix while none has come, else the updates
+            // that move the marker, so the map is not centred again on the user.
+            if (mIsFirstUpdateLocation) {
+                getLocation();
+            } else {
+                myLocation.initLocationChannelListener();
+            }
+        }
+        mSensorManager.registerListener(this, mAcceleSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        mSensorManager.registerListener(this, mMagneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         stopLocation();
+        mLocationStopped = true;
         mSensorManager.unregisterListener(this);
     }
     
@@ -538,10 +552,10 @@ public abstract class GisMapFragment extends BaseFragment implements LoaderManag
         if(event != null){
             switch (event.sensor.getType()) {
             case Sensor.TYPE_ACCELEROMETER:
-                accelerometerValues = event.values;
+                accelerometerValues = event.values.clone();
                 break;
             case Sensor.TYPE_MAGNETIC_FIELD:
-                mFieldValues = event.values;
+                mFieldValues = event.values.clone();
                 break;
             default:
                 break;
