@@ -319,6 +319,11 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
             mWatingBar.setVisibility(View.GONE);
         } else {
             mInSampleSize = inSampleSize;
+            // Cleaned up while its image view is still attached, so its layout listener comes off
+            // the window.
+            if (mAttacher != null) {
+                mAttacher.cleanup();
+            }
             // A reload after a device change draws the map anew, not a second set of icons over it.
             mMapView.removeAllViews();
             imgScale = (float) drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight();
