@@ -170,8 +170,13 @@ public class GratingMapManager {
     }
 
     public void setGratingMapInfoList(List<GratingMapInfo> mGratingMapInfoList){
-        synchronized (mGratingMapInfoList) {
-            this. mGratingMapInfoList = mGratingMapInfoList;
+        synchronized (this.mGratingMapInfoList) {
+            if (mGratingMapInfoList != this.mGratingMapInfoList) {
+                this.mGratingMapInfoList.clear();
+                if (mGratingMapInfoList != null) {
+                    this.mGratingMapInfoList.addAll(mGratingMapInfoList);
+                }
+            }
         }
     }
 }
