@@ -81,6 +81,7 @@ public class MyItemizedIconOverlay <Item extends OverlayItem> extends ItemizedOv
  		for (int i = 0; i < this.mItemList.size(); ++i) {
  			Item item = getItem(i);
  			if(myHitTest(mapView, item, eventX, eventY)){
+ 				task.run(i);
  				return true;
  			}
  		}
