@@ -22,11 +22,22 @@ public class MyLocation {
 	boolean gps_enabled = false;
 	boolean network_enabled = false;
 	private Context mContext = null;
+	private volatile boolean firstLocationDelivered = false;
+
+	private synchronized boolean claimFirstLocation() {
+		if (firstLocationDelivered) {
+			return false;
+		}
+		firstLocationDelivered = true;
+		return true;
+	}
+
 	public boolean getLocation(Context context, LocationResult result) {
 		// I use LocationResult callback class to pass location
 		// value from MyLocation to user code.
 		locationResult = result;
 		mContext = context;
+		firstLocationDelivered = false;
 		// The LocationManager is fetched once and reused by later calls.
 		if (lm == null) {
 			lm = (LocationManager) context
@@ -180,7 +191,8 @@ public class MyLocation {
 			// timer does not report a second location.
 			timer.cancel();
 			
-			locationResult.gotFirstLocation(location);
+			if (claimFirstLocation())
+				locationResult.gotFirstLocation(location);
 			lm.removeUpdates(this);
 			lm.removeUpdates(locationListenerNetwork);
 		}
@@ -198,7 +210,8 @@ public class MyLocation {
 	LocationListener locationListenerNetwork = new LocationListener() {
 		public void onLocationChanged(Location location) {
 			timer.cancel();
-			locationResult.gotFirstLocation(location);
+			if (claimFirstLocation())
+				locationResult.gotFirstLocation(location);
 			lm.removeUpdates(this);
 			lm.removeUpdates(locationListenerGps);
 		}
@@ -218,6 +231,10 @@ public class MyLocation {
 		public void run() {
 			lm.removeUpdates(locationListenerGps);
 			lm.removeUpdates(locationListenerNetwork);
+			timer.cancel();
+			if (!claimFirstLocation()) {
+				return;
+			}
 
 		   if (locationResult != null) {
 			Location net_loc = null, gps_loc = null;
