@@ -30,10 +30,11 @@ public class GetGisChannelsTask extends  ProgressRoboAsyncTask<List<ChannelEntit
 	@Override
 	protected void onSuccess(List<ChannelEntity> t) throws Exception {
 		super.onSuccess(t);
-		// The referent is read twice, so it may be collected between the null check and the
+		// The referent is read once, so it cannot be collected between the null check and the
 		// callback.
-		if (ref.get() != null) {
-			ref.get().onGetGisChannelsResult(t);
+		GetGisChannelsListener listener = ref.get();
+		if (listener != null) {
+			listener.onGetGisChannelsResult(t);
 		}
 	}
 
