@@ -43,8 +43,9 @@ public class GetGisSingleChannelTask extends ProgressRoboAsyncTask<ChannelEntity
     @Override
     protected void onSuccess(ChannelEntity channel) throws Exception {
         super.onSuccess(channel);
-        if (ref.get() != null) {
-            ref.get().onGetGisSingleChannelsResult(channel);
+        GetGisSingleChannelListener listener = ref.get();
+        if (listener != null) {
+            listener.onGetGisSingleChannelsResult(channel);
         }
     }
 
