@@ -74,8 +74,8 @@ public class FavoritesGroupListActivity extends GroupListBaseActivity implements
 		if (isChecked) {
 			FavoritesFolder favoritesFolder = favoritesDataClient
 					.getFolder(folderName);
-			List<FavoritesChannel> favoritesChannels = favoritesFolder
-					.getChannels();
+			List<FavoritesChannel> favoritesChannels = favoritesFolder == null ? null
+					: favoritesFolder.getChannels();
 			List<GroupListItem> selectNnodes = groupListAdapter
 					.getSeletedNodes();
 
@@ -190,6 +190,9 @@ public class FavoritesGroupListActivity extends GroupListBaseActivity implements
 	private boolean containInFavoritesChannels(GroupListItem rootListItem,
 			List<FavoritesChannel> favoritesChannels) {
 		boolean isContained = false;
+		if (favoritesChannels == null) {
+			return isContained;
+		}
 		for (FavoritesChannel favoritesChannel : favoritesChannels) {
 			if (favoritesChannel.getChannelId().equals(rootListItem.getId())) {
 				isContained = true;
@@ -260,8 +263,8 @@ public class FavoritesGroupListActivity extends GroupListBaseActivity implements
 			if (item != null) {
 				FavoritesFolder favoritesFolder = favoritesDataClient
 						.getFolder(folderName);
-				List<FavoritesChannel> favoritesChannels = favoritesFolder
-						.getChannels();
+				List<FavoritesChannel> favoritesChannels = favoritesFolder == null ? null
+						: favoritesFolder.getChannels();
 				// Channels already in the folder are removed from the tree, so they cannot be
 				// added a second time.
 				filterExistedChannels(item, favoritesChannels);
