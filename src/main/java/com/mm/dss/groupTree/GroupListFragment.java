@@ -154,9 +154,12 @@ public class GroupListFragment extends BaseFragment implements
 	}
 
 	/**
-	 * Needs groupListBaseAdapter to be set. An empty selection opens no popup.
+	 * Does nothing when groupListBaseAdapter is not set. An empty selection opens no popup.
 	 */
 	private void onSelectedClick() {
+		if (groupListBaseAdapter == null) {
+			return;
+		}
 		List<GroupListItem> selectNnodes = groupListBaseAdapter
 				.getSeletedNodes();
 		if (selectNnodes.size() == 0) {
