@@ -117,8 +117,8 @@ public class GroupListHelper {
 
 	// -----------dismiss window--------------
 	private void dismissPopWindow(PopupWindow pop) {
-		// Skipped while the activity is finishing; exceptions from dismiss are dropped.
-		if (pop != null && !mActivity.isFinishing()) {
+		// Exceptions from dismiss are dropped.
+		if (pop != null) {
 			try {
 				pop.dismiss();
 			} catch (Exception e) {
