@@ -122,13 +122,13 @@ public abstract class GroupTreeNode implements IGernerateGroupListItem {
     public GroupListItem generateGroupListItem() {
 
         // Reusing the cached item keeps its identity, so references to it stay valid. Its children
-        // are not cleared: add() skips those already present, but items whose nodes left the tree
-        // remain.
+        // are cleared first so items whose nodes left the tree do not remain.
         if (null == groupListItem) {
             groupListItem = new GroupListItem(this);
         }
         groupListItem.setChecked(false);
         groupListItem.setExpanded(false);
+        groupListItem.clear();
 
         for (GroupTreeNode treeNode : children) {
             GroupListItem childItem = treeNode.generateGroupListItem();
