@@ -561,6 +561,7 @@ public class LivePreviewFragment extends BaseLiveListener implements
 
     @Override
     public void onDestroy() {
+        stopHideHorMenu();
         super.onDestroy();
     }
 
@@ -1475,12 +1476,12 @@ public class LivePreviewFragment extends BaseLiveListener implements
      * 停止隐藏menu线程
      */
     private void stopHideHorMenu() {
+        mbHideHorMenu = false;
+        // Dropping the reference lets the next startHideHorMenu create a new thread.
+        mHideMenuThread = null;
         if (mOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mbHideHorMenu = false;
             mShowSecond = 0;
             mHorScreenMenu.clearAnimation();
-            // Dropping the reference lets the next startHideHorMenu create a new thread.
-            mHideMenuThread = null;
         }
     }
 
@@ -1493,7 +1494,7 @@ public class LivePreviewFragment extends BaseLiveListener implements
     private class HideHorMenuThread extends Thread {
         @Override
         public void run() {
-            while (mbHideHorMenu) {
+            while (mbHideHorMenu && mHideMenuThread == this) {
                 mShowSecond++;
                 try {
                     Thread.sleep(1000);
@@ -2313,7 +2314,7 @@ public class LivePreviewFragment extends BaseLiveListener implements
      *            窗口号
      */
     public void removeCameraInCurrentPage(int index) {
-        if (mLivePreviewManager.isRecording(mCurrentWinId)) {
+        if (mLivePreviewManager.isRecording(index)) {
             Toast.makeText(mActivity, R.string.live_record_success,
                     Toast.LENGTH_SHORT).show();
         }
