@@ -806,7 +806,7 @@ public class LivePreviewManager {
                 // sent if that window has no camera.
                 mCurrentWinId = mPlayerComponent.getSelectedWindowIndex();
 
-                mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
+                DSSRTCamera mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
 
                 if (mDSSRTCamera != null) {
 
@@ -817,7 +817,7 @@ public class LivePreviewManager {
                     pdi.nStep = ptz;
                     pdi.szCameraId = mDSSRTCamera.getCameraID().getBytes();
 
-                    ret = IDpsdkCore.DPSDK_PtzDirection(getnPDLLHandle(),
+                    int ret = IDpsdkCore.DPSDK_PtzDirection(getnPDLLHandle(),
                             pdi, DPSDK_CORE_DEFAULT_TIMEOUT);
                     if (ret != 0) {
 
@@ -840,7 +840,7 @@ public class LivePreviewManager {
             public void run() {
                 // As in onSlipping, the target window is the one selected when the task runs.
                 mCurrentWinId = mPlayerComponent.getSelectedWindowIndex();
-                mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
+                DSSRTCamera mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
                 if (mDSSRTCamera == null) {
                     LogUtil.debugLog(TAG, "Not open yet");
                     return;
@@ -853,7 +853,7 @@ public class LivePreviewManager {
                 poi.nStep = ptz;
                 poi.szCameraId = mDSSRTCamera.getCameraID().getBytes();
 
-                ret = IDpsdkCore.DPSDK_PtzCameraOperation(getnPDLLHandle(), poi,
+                int ret = IDpsdkCore.DPSDK_PtzCameraOperation(getnPDLLHandle(), poi,
                         DPSDK_CORE_DEFAULT_TIMEOUT);
 
                 if (ret != 0) {
@@ -1023,6 +1023,7 @@ public class LivePreviewManager {
 
             @Override
             public void run() {
+                synchronized (mTalkLock) {
                 Get_TalkStream_Info_t gti = new Get_TalkStream_Info_t();
 
 
@@ -1111,16 +1112,17 @@ public class LivePreviewManager {
                         ret = IDpsdkCore.DPSDK_GetSdkAudioCallbackInfo(
                                 getnPDLLHandle(), afInfo);
                         if (ret != 0) {
-
+                            abortTalk(mCurrentWinId, ret);
+                            return;
                         }
                         // 启动音频采集
                         if (IPlaySDK.PLAYOpenAudioRecord(fun, 16, 8000, 1024,
                                 0) != 1) {
-
+                            abortTalk(mCurrentWinId, ret);
                         }
                     }
                 }
-
+                }
             }
         };
 
@@ -1130,6 +1132,7 @@ public class LivePreviewManager {
 
     public boolean isCallBack = false;
     private int talkCount = 1;
+    private final Object mTalkLock = new Object();
 
     /**
      * Receive callback of the talk stream: each data block from the device goes to the play port
@@ -1208,6 +1211,7 @@ public class LivePreviewManager {
 
             @Override
             public void run() {
+                synchronized (mTalkLock) {
 
                 // The talk sequence is read from flag 127 when the task runs; a window without
                 // that flag gives 0.
@@ -1238,6 +1242,7 @@ public class LivePreviewManager {
 
                     sendMessage(mHandler,120,ret,0);
                 }
+                }
             }
         };
 
@@ -1245,6 +1250,17 @@ public class LivePreviewManager {
 
         LogUtil.infoLog(TAG, "stopTalk ret:" + ret);
 
+    }
+
+    private void abortTalk(int winId, int code) {
+        IDpsdkCore.DPSDK_CloseTalkStreamBySeq(getnPDLLHandle(), getTalkIndex(winId), 5000);
+        IPlaySDK.PLAYCloseStream(port);
+        IPlaySDK.PLAYStop(port);
+        IPlaySDK.PLAYReleasePort(port);
+        port = -1;
+        mPlayerComponent.addFlag(winId, 108, false);
+        sendMessage(mHandler, 119, winId, 0);
+        sendMessage(mHandler, 118, code, 0);
     }
 
     private void stopRecord(int index) {
@@ -1259,6 +1275,7 @@ public class LivePreviewManager {
 
             @Override
             public void run() {
+                synchronized (mTalkLock) {
                 talkId = getTalkIndex(mCurrentWinId);
                 mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
 
@@ -1277,6 +1294,7 @@ public class LivePreviewManager {
 
                 }
                 mPlayerComponent.addFlag(mCurrentWinId, 108, false);
+                }
             }
         };
 
@@ -1389,6 +1407,7 @@ public class LivePreviewManager {
         // After this the next getInstance builds a new instance, with its own pool and the
         // activity it is given.
         if (livePreivewManager != null) {
+            livePreivewManager.mExecutorService.shutdown();
             livePreivewManager.mActivity = null;
             livePreivewManager = null;
         }
