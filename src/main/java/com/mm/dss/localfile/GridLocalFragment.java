@@ -98,7 +98,7 @@ public abstract class GridLocalFragment extends BaseFragment implements
         mGrid.setNumColumns(num);
         float imageWidth = DisplayUtil.getScreenWidth(getActivity());
         int imageHeight = 0;
-        imageWidth = imageWidth - (mGrid.getPaddingLeft() - mGrid.getPaddingRight());
+        imageWidth = imageWidth - (mGrid.getPaddingLeft() + mGrid.getPaddingRight());
         imageWidth = imageWidth
                 - (getGridViewHorizontalSpan(getActivity()) * (num - 1));
         imageWidth /= num;
