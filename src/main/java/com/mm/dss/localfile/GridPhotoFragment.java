@@ -61,7 +61,12 @@ public class GridPhotoFragment extends GridLocalFragment {
         mActionBar.setItemVisibility(0, View.VISIBLE);
         mActionBar.setItemVisibility(2, View.GONE);
         // Runs after onCreateView, so mGrid already exists.
-        setNumColumns(4);
+        if (getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE) {
+            setNumColumns(6);
+        } else {
+            setNumColumns(4);
+        }
     }
 
     @Override
