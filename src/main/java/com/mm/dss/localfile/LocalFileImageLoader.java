@@ -56,7 +56,10 @@ public class LocalFileImageLoader
 
 	public static void clearMemoryCache()
 	{
-		sImageLoader.clearMemoryCache();
+		if (null != sImageLoader && sImageLoader.isInited())
+		{
+			sImageLoader.clearMemoryCache();
+		}
 		System.gc();
 	}
 
