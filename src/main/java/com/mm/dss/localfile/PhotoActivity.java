@@ -166,7 +166,7 @@ public class PhotoActivity extends BaseActivity implements CommonTitle.OnTitleCl
 								// If the file is already gone, nothing is removed and the list
 								// stays unchanged.
 								File file = new File(mFilePaths.get(mTempPosition));
-								if (file.exists())
+								if (file.exists() && file.delete())
 								{
 									if (mTempPosition >= mFilePaths.size())
 									{
@@ -179,7 +179,6 @@ public class PhotoActivity extends BaseActivity implements CommonTitle.OnTitleCl
 
 									// mChanged makes the back action return the shortened list.
 									mChanged = true;
-									file.delete();
 									// Steps back to the previous photo. At 0 the index stays 0,
 									// which now shows the photo that followed.
 									mTempPosition = mTempPosition == 0 ? 0 : mTempPosition - 1;
