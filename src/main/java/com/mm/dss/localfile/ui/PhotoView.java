@@ -151,6 +151,7 @@ public class PhotoView extends ImageView {
             mCurrentMatrix.getValues(mCurrentValues);
             // A step that reaches MAX_SCALE times the baseline x scale is not applied to the view.
             if (mCurrentValues[0] >= mSavedValues[0] * MAX_SCALE) {
+                mCurrentMatrix.set(getImageMatrix());
                 return true;
             }
             setImageMatrix(mCurrentMatrix);
