@@ -236,8 +236,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
 			@Override
 			public void handleBusiness(Message msg) {
-				// This handler never checks msg.what. It starts the heartbeat, pushes the token
-				// and opens home.
+				// The platform login has succeeded, so home opens either way. Only a REST login
+				// that succeeded (1) sets the REST status, starts the heartbeat and pushes the token.
+				if (msg.what != 1) {
+					dismissLoadingProgress1();
+					gotoHomeScreen();
+					return;
+				}
 				DssApplication.get().setRestLoginStatus(true);
 
 				//start heart beat
