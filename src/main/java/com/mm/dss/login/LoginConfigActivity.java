@@ -95,7 +95,7 @@ public class LoginConfigActivity extends BaseActivity implements CommonTitle.OnT
 
 	/**
 	 * True means invalid, and saveConfig saves only when this returns false. A port that is not an
-	 * integer, or is above 65535, is rejected with the same warning.
+	 * integer, or is outside 1 to 65535, is rejected with the same warning.
 	 */
 	private boolean checkEmpty(String ip, String port) {
 		if (TextUtils.isEmpty(ip)) {
@@ -112,7 +112,7 @@ public class LoginConfigActivity extends BaseActivity implements CommonTitle.OnT
 			showToast(R.string.login_port_error_warning);
 			return true;
 		}
-		if (portValue > 65535) {
+		if (portValue < 1 || portValue > 65535) {
 			showToast(R.string.login_port_error_warning);
 			return true;
 		}
