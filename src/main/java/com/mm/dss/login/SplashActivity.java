@@ -178,6 +178,12 @@ public class SplashActivity extends BaseActivity implements StartUpTask.ChangeSc
 
             @Override
             public void handleBusiness(Message msg) {
+                // As in LoginActivity: a failed REST login opens home without the REST status,
+                // heartbeat and token push.
+                if (msg.what != 1) {
+                    gotoHomeScreen();
+                    return;
+                }
                 DssApplication.get().setRestLoginStatus(true);
                 UserModuleProxy.instance().asynHeartbeat(new BaseHandler() {
 
@@ -268,11 +274,13 @@ public class SplashActivity extends BaseActivity implements StartUpTask.ChangeSc
             String port = parts[1];
             if (!checkEmpty(ip, port)) {
                 UserAccountManager.get().saveConfig(ip, port);
+                UserAccountManager.get().saveUser(userName, passWord, true);
+                autoLogin();
+                return;
             }
-
-            UserAccountManager.get().saveUser(userName, passWord, true);
-            autoLogin();
         }
+        StartUpTask task = new StartUpTask(this);
+        task.execute();
     }
 
     private boolean checkEmpty(String ip, String port) {
@@ -284,8 +292,13 @@ public class SplashActivity extends BaseActivity implements StartUpTask.ChangeSc
             showToast(R.string.login_port_empty_warning);
 
         } else {
-            int p = Integer.valueOf(port);
-            if (p > 65535) {
+            int p;
+            try {
+                p = Integer.valueOf(port);
+            } catch (NumberFormatException e) {
+                p = -1;
+            }
+            if (p <= 0 || p > 65535) {
                 showToast(R.string.login_port_error_warning);
             } else {
                 result = false;
