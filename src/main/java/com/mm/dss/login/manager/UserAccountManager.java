@@ -76,7 +76,7 @@ public class UserAccountManager {
         SharedPreferences sp = DssApplication.get().getSharedPreferences(SP_NAME, 0);
         SharedPreferences.Editor ed = sp.edit();
         ed.putString(KEY_USER_NAME, mLoginVo.getUserName());
-        ed.putString(KEY_PASSWORD, mLoginVo.getPassword());
+        ed.putString(KEY_PASSWORD, mLoginVo.isRemember() ? mLoginVo.getPassword() : "");
         ed.putBoolean(KEY_REMEMBER_PASSWORD, mLoginVo.isRemember());
         ed.commit();
     }
