@@ -42,7 +42,7 @@ public class LoginTask extends AsyncTask<String, Integer, Integer> {
         loginInfo.nPort = Integer.parseInt(mLoginVo.getPort());
         copyArray(mLoginVo.getUserName().getBytes(), loginInfo.szUsername);
         copyArray(mLoginVo.getPassword().getBytes(), loginInfo.szPassword);
-        copyArray(myIMEI.getBytes(), loginInfo.szIMEINo);
+        copyArray(myIMEI != null ? myIMEI.getBytes() : null, loginInfo.szIMEINo);
 
         Return_Value_Info_t value = DssApplication.get().getReValue();
         int time_out=60000;
