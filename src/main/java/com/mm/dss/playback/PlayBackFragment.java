@@ -99,7 +99,7 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
 
     private float speed = 1.0f;
 
-    private boolean mbHideHorMenu = false;
+    private volatile boolean mbHideHorMenu = false;
     private HideHorMenuThread hideHorMenuThread;
     private int mShowSecond = 0;
 
@@ -174,6 +174,11 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
     public void onDestroy() {
         super.onDestroy();
         finishPlay();
+        mbHideHorMenu = false;
+        if (null != hideHorMenuThread) {
+            hideHorMenuThread.interrupt();
+            hideHorMenuThread = null;
+        }
     }
 
     @Override
@@ -437,7 +442,9 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
     private void startHideHorMenu() {
         // Restarting the count is all that is needed when the thread already exists. Only one
         // thread is ever created.
-        mShowSecond = 0;
+        synchronized (this) {
+            mShowSecond = 0;
+        }
         mbHideHorMenu = true;
         if (null == hideHorMenuThread) {
             hideHorMenuThread = new HideHorMenuThread();
@@ -448,12 +455,14 @@ public abstract class PlayBackFragment extends BaseFragment implements PlayBackC
     // Hides the landscape control bar after 20 seconds without interaction
     private class HideHorMenuThread extends Thread {
         public void run() {
-            // The flag is only ever set to true, so after it starts this thread keeps counting.
+            // The flag stays true until onDestroy clears it, so until then this thread keeps counting.
             // The bar is hidden when the count reaches exactly 20, about 20 one-second sleeps
             // after the last reset. After that it does nothing more until startHideHorMenu sets
             // the count back to 0.
             while (mbHideHorMenu) {
-                mShowSecond++;
+                synchronized (PlayBackFragment.this) {
+                    mShowSecond++;
+                }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
