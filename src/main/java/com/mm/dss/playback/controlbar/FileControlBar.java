@@ -117,7 +117,7 @@ public abstract class FileControlBar extends PlayBackControlBar implements SeekB
      */
     @Override
     public void setTimeSlices(ArrayList<Pair<Calendar, Calendar>> timeArray) {
-        if(timeArray == null || timeArray.get(0) == null) {
+        if(timeArray == null || timeArray.isEmpty() || timeArray.get(0) == null) {
             return;
         }
         mBeginTime = timeArray.get(0).first;
