@@ -126,7 +126,7 @@ public abstract class RemoteControlBar extends PlayBackControlBar implements Dat
 
     @Override
     public void setTimeSlices(ArrayList<Pair<Calendar, Calendar>> timeArray) {
-        if(timeArray == null || timeArray.get(0) == null) {
+        if(timeArray == null || timeArray.isEmpty() || timeArray.get(0) == null) {
             return;
         }
 
