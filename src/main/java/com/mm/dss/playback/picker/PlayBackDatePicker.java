@@ -286,8 +286,8 @@ public class PlayBackDatePicker extends PopupWindow implements View.OnClickListe
 		mMonth.setCurrentItem(shareEndTimeCalendar.get(Calendar.MONTH));
 		
 		
-		// The day wheel is first sized for the current month and rebuilt whenever the month
-		// changes.
+		// The day wheel is first sized for the current month and rebuilt whenever the month or
+		// year changes.
 		int days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
 		mDay = (WheelView) view.findViewById(R.id.day);
 		mDay.setAdapter(new NumericWheelAdapter(1, days, "%02d"));
@@ -295,8 +295,8 @@ public class PlayBackDatePicker extends PopupWindow implements View.OnClickListe
 		mDay.setCyclic(true);
 		mDay.setCurrentItem(shareEndTimeCalendar.get(Calendar.DAY_OF_MONTH) - 1);
 		
-		//month select change listener.
-		mMonth.addChangingListener(new OnWheelChangedListener() {
+		//month and year select change listener.
+		OnWheelChangedListener dayRangeListener = new OnWheelChangedListener() {
 
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -304,8 +304,9 @@ public class PlayBackDatePicker extends PopupWindow implements View.OnClickListe
 				Calendar mCalendar = Calendar.getInstance();
 				// avoid rolling over into the next month on days past the month's end
 				mCalendar.set(Calendar.DAY_OF_MONTH, 1);
-				// newValue is the zero-based month index, in the same form Calendar.MONTH expects.
-				mCalendar.set(Calendar.MONTH, newValue);
+				mCalendar.set(Calendar.YEAR, wheel == mYear ? newValue : mYear.getCurrentItem());
+				// The month index is zero-based, in the same form Calendar.MONTH expects.
+				mCalendar.set(Calendar.MONTH, wheel == mMonth ? newValue : mMonth.getCurrentItem());
 				int maximum = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 				mDay.setAdapter(new NumericWheelAdapter(1, maximum, "%02d"));
 				// Clamps the day when the new month is shorter, e.g. index 30 (day 31) becomes
@@ -314,7 +315,9 @@ public class PlayBackDatePicker extends PopupWindow implements View.OnClickListe
 					mDay.setCurrentItem(maximum - 1);
 				}
 			}
-		});
+		};
+		mMonth.addChangingListener(dayRangeListener);
+		mYear.addChangingListener(dayRangeListener);
 		
 		return view;
 	}
