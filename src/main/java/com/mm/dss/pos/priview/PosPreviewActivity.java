@@ -197,6 +197,7 @@ public class PosPreviewActivity extends BaseActivity implements CommonTitle.OnTi
                         // when there is more than one.
                         currentNum = 1;
                         page_num.setText(currentNum + "/" + videoChannelList.size());
+                        page_has_left.setVisibility(View.GONE);
                         if (videoChannelList.size() > 1)
                         {
                             page_has_right.setVisibility(View.VISIBLE);
@@ -218,7 +219,7 @@ public class PosPreviewActivity extends BaseActivity implements CommonTitle.OnTi
         playBackBundle.putSerializable("POS_VIDEO_CHANNEL_INFO", videoChannelList);
         mediaPlaySVFragment.setArguments(playBackBundle);
         // Replace, not add, so video_view never holds more than one player fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.video_view, mediaPlaySVFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.video_view, mediaPlaySVFragment).commitAllowingStateLoss();
     }
 
     @Override
