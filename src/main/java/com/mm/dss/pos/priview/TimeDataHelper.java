@@ -280,7 +280,7 @@ public class TimeDataHelper
     public static int getMinuteByMillSecond(long millSecond)
     {
         // Minutes left after whole hours. For example, 5,400,000 ms gives hour 1 and minute 30.
-        int minute = (int) ((millSecond - getHourByMillSecond(millSecond) * 3600 * 1000) / (60 * 1000));
+        int minute = (int) ((millSecond - getHourByMillSecond(millSecond) * 3600L * 1000) / (60 * 1000));
         return minute;
     }
 
