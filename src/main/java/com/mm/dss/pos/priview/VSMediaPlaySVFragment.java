@@ -43,6 +43,7 @@ public class VSMediaPlaySVFragment extends VSMediaPlayFragment implements QueryR
     static final int HLS_PALY_SUCCESS = 1;
     static final int HLS_SEEK_FAILD = 4;
     private int progress;
+    private boolean isTracking = false;
     private long current = 0;
     private boolean isFirstPlayResult = true;
     private long starTime;
@@ -93,11 +94,13 @@ public class VSMediaPlaySVFragment extends VSMediaPlayFragment implements QueryR
         mSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                isTracking = false;
                 seek(progress);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                isTracking = true;
                 mHander.removeCallbacks(DissRunnable);
                 runnaleDiss(View.VISIBLE);
             }
@@ -554,7 +557,9 @@ public class VSMediaPlaySVFragment extends VSMediaPlayFragment implements QueryR
                 mStartTime = current*1000;
                 mEndTime = mStartTime + (300*1000);
             }
-            progress = (int)(current - (mStartTime/1000));
+            if (!isTracking) {
+                progress = (int)(current - (mStartTime/1000));
+            }
             Log.e("onPlayerTime", "progress ::  " + progress);
             Log.e("onPlayerTime", "beginTime1 ::  " + beginTime);
 
@@ -574,9 +579,11 @@ public class VSMediaPlaySVFragment extends VSMediaPlayFragment implements QueryR
                             // Once the clock reaches the end of the window, the bar is pinned at
                             // its maximum and playback is reset through finish().
                             if (current * 1000 < mEndTime) {
-                                mSeekbar.setProgress(progress);
-                                beginTime = TimeDataHelper.getTime(current*1000);
-                                seekBarBeginTime.setText(beginTime);
+                                if (!isTracking) {
+                                    mSeekbar.setProgress(progress);
+                                    beginTime = TimeDataHelper.getTime(current*1000);
+                                    seekBarBeginTime.setText(beginTime);
+                                }
                                 Log.e("onPlayerTime", "beginTime ::  " + beginTime);
                             } else {
                                 Log.e("onPlayerTime", "current<mEndTime");
