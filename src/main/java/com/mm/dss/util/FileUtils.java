@@ -72,7 +72,7 @@ public class FileUtils {
 			FileInputStream fis = new FileInputStream(file);
 			DecimalFormat df = new DecimalFormat("#.##");
 			// For example, 1536 bytes gives "1.5k".
-			double size = (double) fis.available() / (double) 1024;
+			double size = (double) file.length() / (double) 1024;
 			fis.close();
 			szFileSize = df.format(size) + "k";
 		} catch (FileNotFoundException e) {
@@ -87,6 +87,8 @@ public class FileUtils {
 		File file = new File(_savePath);
 		if (file.exists()) {
 			String[] files = file.list();
+			if (null == files)
+				return;
 			for (String str : files) {
 				Log.i("FileUtils", "refresh mediaScanner start--" + str);
 				// The child name is appended directly, so the save path must end with a separator.
