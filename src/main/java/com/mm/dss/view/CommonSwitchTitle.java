@@ -67,8 +67,10 @@ public class CommonSwitchTitle extends RelativeLayout implements View.OnClickLis
             mMidRight.setVisibility(INVISIBLE);
         }
         ColorStateList color = typedArray.getColorStateList(5);
-        mMidLeft.setTextColor(color);
-        mMidRight.setTextColor(color);
+        if (color != null) {
+            mMidLeft.setTextColor(color);
+            mMidRight.setTextColor(color);
+        }
         // Default 16 is raw pixels, not sp: with COMPLEX_UNIT_PX below it is applied unscaled, so
         // an unset size renders as 16 px on every screen density.
         int size = typedArray.getDimensionPixelSize(6, 16);
