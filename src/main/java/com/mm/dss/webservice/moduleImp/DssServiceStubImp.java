@@ -87,6 +87,9 @@ public class DssServiceStubImp implements IDssServiceStub {
                 .queryUpdateJsonGenerator(updateEntitys).toString().trim());
         SoapObject resultObject = webservice.postRequest(
                 UrlManager.getGisService(), object);
+        if (resultObject == null) {
+            return false;
+        }
         // The reply is "1" for success and "0" for failure. Any other text is also treated as
         // failure.
         String result = resultObject.getPropertyAsString(0);
@@ -210,7 +213,7 @@ public class DssServiceStubImp implements IDssServiceStub {
             XmlPullParserException {
         SoapObject object = new SoapObject(NAME_SPACE,
                 GET_CENTRAL_PORT_GPS_INFO);
-        object.addProperty("arg0", "1");
+        object.addProperty("arg0", String.valueOf(userID));
         SoapObject resultObject = webservice.postRequest(UrlManager
                 .getGisService().trim(), object);
         JSONObject jsonObject = null;
@@ -262,7 +265,7 @@ public class DssServiceStubImp implements IDssServiceStub {
         // The response is created first, so a missing reply returns an empty response rather than
         // null.
         PosMessageResponse rep = new PosMessageResponse();
-        SoapObject object = new SoapObject(UrlManager.getPosMessageService(),
+        SoapObject object = new SoapObject(POS_QUERY_NAME_SPACE,
                 GET_POS_QUERY);
         object.addProperty("searchJson", info.encode());
 
