@@ -1,13 +1,14 @@
 /*
  * Part of the small ksoap2 replacement (see org.ksoap2.SoapEnvelope): the body is one SoapObject whose properties
  * are child elements holding text (null for an element marked xsi:nil). A reply's first body element becomes bodyIn;
- * a SOAP Fault throws IOException.
+ * a SOAP Fault becomes a SoapFault there.
  */
 package org.ksoap2.serialization;
 
 import java.io.IOException;
 
 import org.ksoap2.SoapEnvelope;
+import org.ksoap2.SoapFault;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
@@ -54,7 +55,8 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 			for (int i = 0; i < reply.getPropertyCount(); i++) {
 				text.append(' ').append(reply.getPropertyName(i)).append('=').append(reply.getPropertyAsString(i));
 			}
-			throw new IOException(text.toString());
+			bodyIn = new SoapFault(text.toString());
+			return;
 		}
 		bodyIn = reply;
 	}

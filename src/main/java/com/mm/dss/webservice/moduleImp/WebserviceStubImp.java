@@ -5,6 +5,7 @@ import com.mm.dss.webservice.module.IWebserviceStub;
 import java.io.IOException;
 
 import org.ksoap2.SoapEnvelope;
+import org.ksoap2.SoapFault;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
@@ -24,6 +25,9 @@ public class WebserviceStubImp implements IWebserviceStub {
         envelope.setOutputSoapObject(request);
         HttpTransportSE transport = new HttpTransportSE(url, TIMEOUT);
         transport.call(request.getNamespace() + "/" + request.getName(), envelope);
+        if (envelope.bodyIn instanceof SoapFault) {
+            throw (SoapFault) envelope.bodyIn;
+        }
         return (SoapObject) envelope.bodyIn;
     }
 }
