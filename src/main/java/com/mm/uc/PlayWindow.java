@@ -326,7 +326,15 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent, IRes
 			return;
 		}
 		if (mCameras[W] != null) {
+			mPlayer.stopRecord(W);
+			mPlayer.closeAudio(W);
 			stop(W);
+			// The same camera put back (a stream type change) keeps its flags, which its callers do not all set again.
+			if (mCameras[W] != camera) {
+				synchronized (this) {
+					mFlags.remove(W);
+				}
+			}
 		}
 		mCameras[W] = camera;
 		mPage.addCamera(W);
