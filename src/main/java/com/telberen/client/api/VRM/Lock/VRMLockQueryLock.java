@@ -53,8 +53,8 @@ public class VRMLockQueryLock extends CivilApiRequest {
     
     /**
      * A null beginTime or endTime is dropped from the JSON, which the field notes read as no time
-     * limit. recordSource and streamType are ints and always sent. Left at 0, they ask for camera
-     * recordings and the main stream only, so set streamType to -1 for all types.
+     * limit. A null recordSource is dropped too, which asks for all sources. streamType is an int
+     * and always sent. Left at 0, it asks for the main stream only, so set it to -1 for all types.
      */
     public static class RequestData {
         public String optional;
@@ -77,7 +77,7 @@ public class VRMLockQueryLock extends CivilApiRequest {
         /**
          * 录像源 空:表示所有的录像源 0:摄像机录像 1:VRM录像
          */
-        public int recordSource;
+        public Integer recordSource;
         
         
         /**
@@ -111,8 +111,7 @@ public class VRMLockQueryLock extends CivilApiRequest {
         
         
         /**
-         * videoDataLength is an int. A value above 2147483647 makes Gson throw during parsing,
-         * which leaves data null for the whole response.
+         * videoDataLength is a long, so sizes above 2147483647 bytes parse normally.
          */
         public static class SegmentListRspElement {
             
@@ -174,7 +173,7 @@ public class VRMLockQueryLock extends CivilApiRequest {
             /**
              * 视频数据大小，单位字节。网元使用
              */
-            public int videoDataLength;
+            public long videoDataLength;
             
             
         }
