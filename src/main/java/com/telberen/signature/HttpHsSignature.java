@@ -212,15 +212,22 @@ public class HttpHsSignature
 		String[] pairs = params.split("&");
 		for (int i = 0; i < pairs.length; ++i)
 		{
-			// A pair without '=' throws inside the try and is dropped; a repeated key is written
-			// once per occurrence, each time with the last value.
-			String[] kv = pairs[i].split("=");
+			// A pair without '=' throws inside the try and is dropped; a repeated key keeps each
+			// of its values in the order given.
+			String[] kv = pairs[i].split("=", 2);
 			try
 			{
 				String key = URLEncoder.encode(kv[0], "UTF-8").replace("+", "%20");
 				String value = URLEncoder.encode(kv[1], "UTF-8").replace("+", "%20");
-				listKeys.add(key);
-				mapPairs.put(key, value);
+				if (mapPairs.containsKey(key))
+				{
+					mapPairs.put(key, mapPairs.get(key) + "&" + key + "=" + value);
+				}
+				else
+				{
+					listKeys.add(key);
+					mapPairs.put(key, value);
+				}
 			}
 			catch (Exception e)
 			{
