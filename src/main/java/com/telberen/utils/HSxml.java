@@ -69,12 +69,14 @@ public class HSxml
 			{
 				value = value.substring(cDataBegin.length(), value.length() - cDataEnd.length());
 			}
-
-			value = value.replaceAll("&amp;", "&");
-			value = value.replaceAll("&quot;", "\"");
-			value = value.replaceAll("&apos;", "'");
-			value = value.replaceAll("&lt;", "<");
-			value = value.replaceAll("&gt;", ">");
+			else
+			{
+				value = value.replaceAll("&quot;", "\"");
+				value = value.replaceAll("&apos;", "'");
+				value = value.replaceAll("&lt;", "<");
+				value = value.replaceAll("&gt;", ">");
+				value = value.replaceAll("&amp;", "&");
+			}
 		}
 
 		return value;
@@ -91,7 +93,15 @@ public class HSxml
 						type.equals("String") ||
 						type.equals("char") ||
 						type.equals("byte") ||
-						type.equals("boolean"));
+						type.equals("boolean") ||
+						type.equals("Integer") ||
+						type.equals("Long") ||
+						type.equals("Short") ||
+						type.equals("Float") ||
+						type.equals("Double") ||
+						type.equals("Character") ||
+						type.equals("Byte") ||
+						type.equals("Boolean"));
 	}
 
 	public String toXml(Object obj)
@@ -237,32 +247,40 @@ public class HSxml
 
 	private Object string2Object(String str, String type)
 	{
-		if (type.equals("int"))
+		if (type.equals("int") || type.equals("Integer"))
 		{
 			// A malformed number throws, and fromXml then returns null for the whole object.
 			return Integer.valueOf(str);
 		}
-		else if (type.equals("long"))
+		else if (type.equals("long") || type.equals("Long"))
 		{
 			return Long.valueOf(str);
 		}
-		else if (type.equals("short"))
+		else if (type.equals("short") || type.equals("Short"))
 		{
 			return Short.valueOf(str);
 		}
-		else if (type.equals("float"))
+		else if (type.equals("float") || type.equals("Float"))
 		{
 			return Float.valueOf(str);
 		}
-		else if (type.equals("double"))
+		else if (type.equals("double") || type.equals("Double"))
 		{
 			return Double.valueOf(str);
+		}
+		else if (type.equals("char") || type.equals("Character"))
+		{
+			return Character.valueOf(decodeFromXml(str).charAt(0));
+		}
+		else if (type.equals("byte") || type.equals("Byte"))
+		{
+			return Byte.valueOf(str);
 		}
 		else if (type.equals("String"))
 		{
 			return decodeFromXml(str);
 		}
-		else if (type.equals("boolean"))
+		else if (type.equals("boolean") || type.equals("Boolean"))
 		{
 			return Boolean.valueOf(str);
 		}
