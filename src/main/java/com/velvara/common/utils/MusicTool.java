@@ -60,7 +60,7 @@ public class MusicTool {
     }
 
     public void pauseSound(int soundID) {
-        mSoundPool.pause(mSoundMap.get(soundID));
+        mSoundPool.pause(streamId);
     }
 
     public void stopSound(int soundID) {
@@ -80,6 +80,11 @@ public class MusicTool {
         mSoundPool = null;
         mSoundMap.clear();
         mSoundMap = null;
+        synchronized (MusicTool.class) {
+            if (_instance == this) {
+                _instance = null;
+            }
+        }
     }
 
 }
