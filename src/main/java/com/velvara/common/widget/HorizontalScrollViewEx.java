@@ -17,6 +17,7 @@ public class HorizontalScrollViewEx extends HorizontalScrollView {
 
     private Bitmap mLeftArrow;
     private Bitmap mRightArrow;
+    private int mLeftId, mRightId;
     private Rect mDstRect;
     private boolean isShowLeftArrow, isShowRightArrow;
     private Paint mPaint;
@@ -26,15 +27,15 @@ public class HorizontalScrollViewEx extends HorizontalScrollView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.HorizontalScrollViewEx);
         // Falls back to the bundled arrow drawables when the attribute is not set.
-        int leftId = typedArray.getResourceId(
+        mLeftId = typedArray.getResourceId(
                 R.styleable.HorizontalScrollViewEx_left_arrow,
                 R.drawable.horizontalscrollviewex_left_arrow);
-        int rightId = typedArray.getResourceId(
+        mRightId = typedArray.getResourceId(
                 R.styleable.HorizontalScrollViewEx_right_arrow,
                 R.drawable.horizontalscrollviewex_right_arrow);
         typedArray.recycle();
-        mLeftArrow = BitmapFactory.decodeResource(getResources(), leftId);
-        mRightArrow = BitmapFactory.decodeResource(getResources(), rightId);
+        mLeftArrow = BitmapFactory.decodeResource(getResources(), mLeftId);
+        mRightArrow = BitmapFactory.decodeResource(getResources(), mRightId);
         mDstRect = new Rect();
         mPaint = new Paint();
         isShowLeftArrow = false;
@@ -55,14 +56,23 @@ public class HorizontalScrollViewEx extends HorizontalScrollView {
         View childView = getChildAt(0);
         if (childView == null)
             return;
-        // The right arrow hides only when the view is scrolled fully to the end. With scrollX 120,
+        // The right arrow hides when the view is scrolled fully to the end or the child fits. With scrollX 120,
         // width 400 and a 30-pixel arrow, it spans x 490 to 520.
-        isShowRightArrow = getScrollX() + getWidth() != childView.getWidth();
+        isShowRightArrow = getScrollX() + getWidth() < childView.getWidth();
         if (isShowRightArrow) {
             mDstRect.set(getScrollX() + getWidth() - mRightArrow.getWidth(), 0,
                     getScrollX() + getWidth(), getHeight());
             canvas.drawBitmap(mRightArrow, null, mDstRect, mPaint);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLeftArrow == null)
+            mLeftArrow = BitmapFactory.decodeResource(getResources(), mLeftId);
+        if (mRightArrow == null)
+            mRightArrow = BitmapFactory.decodeResource(getResources(), mRightId);
     }
 
     @Override
