@@ -81,7 +81,7 @@ public class JazzyViewPager extends ViewPager {
                 break;
             case Stack:
                 // The incoming page lies under the outgoing one and grows to full size.
-                if (!isLeft) {
+                if (!isLeft || still) {
                     float scale = still ? 1 : 0.5f + 0.5f * (1 - gone);
                     page.setScaleX(scale);
                     page.setScaleY(scale);
