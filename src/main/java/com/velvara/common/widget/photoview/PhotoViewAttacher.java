@@ -211,7 +211,8 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
         mDrawMatrix.postConcat(mSuppMatrix);
         RectF rect = getDisplayRect();
         if (rect != null && !mSuppMatrix.isIdentity()) {
-            float vw = mImageView.getWidth(), vh = mImageView.getHeight();
+            float vw = mImageView.getWidth() - mImageView.getPaddingLeft() - mImageView.getPaddingRight();
+            float vh = mImageView.getHeight() - mImageView.getPaddingTop() - mImageView.getPaddingBottom();
             float dx = rect.width() <= vw ? (vw - rect.width()) / 2 - rect.left
                     : rect.left > 0 ? -rect.left : rect.right < vw ? vw - rect.right : 0;
             float dy = rect.height() <= vh ? (vh - rect.height()) / 2 - rect.top
