@@ -36,6 +36,10 @@ public class WheelView extends View {
 
     public void setAdapter(WheelAdapter adapter) {
         mAdapter = adapter;
+        int count = adapter == null ? 0 : adapter.getItemsCount();
+        if (mCurrentItem >= count) {
+            mCurrentItem = Math.max(count - 1, 0);
+        }
         invalidate();
     }
 
