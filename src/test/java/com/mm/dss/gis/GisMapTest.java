@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,6 +41,7 @@ import com.mm.uc.PlayWindow;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.overlay.ItemizedIconOverlay;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.OverlayItem;
@@ -156,6 +160,28 @@ public class GisMapTest {
         screen.findViewById(R.id.liveBtn).performClick();
         assertEquals(GisLivePreviewActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineMapTapOnAChannelShowsItsName() throws Exception {
+        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        final HomeActivity home = app.login("system", "123456");
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GoolgeMapFragment);
+        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        waitFor(() -> overlay(fragment) != null);
+        // The map centred on a channel and drawn, then a finger's tap on the channel's marker.
+        OverlayItem item = (OverlayItem) overlay(fragment).getItem(1);
+        fragment.setMapCenterPoint((GeoPoint) item.getPoint());
+        int width = fragment.mapView.getWidth(), height = fragment.mapView.getHeight();
+        fragment.mapView.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
+        fragment.mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, width / 2f, height / 2f, 0));
+        fragment.mapView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, width / 2f, height / 2f, 0));
+        TextView shown = (TextView) fragment.getView().findViewById(R.id.itemName);
+        assertEquals(item.getSnippet(), shown.getText().toString());
+        assertEquals(View.VISIBLE, ((View) shown.getParent()).getVisibility());
     }
 
     @Test
