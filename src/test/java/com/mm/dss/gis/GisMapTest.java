@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -42,6 +44,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.DirectedLocationOverlay;
 import org.osmdroid.views.overlay.ItemizedIconOverlay;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.OverlayItem;
@@ -49,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** G1 and G2: the GIS item of Home after a login against the platform stand-in. */
@@ -182,6 +186,40 @@ public class GisMapTest {
         TextView shown = (TextView) fragment.getView().findViewById(R.id.itemName);
         assertEquals(item.getSnippet(), shown.getText().toString());
         assertEquals(View.VISIBLE, ((View) shown.getParent()).getVisibility());
+    }
+
+    @Test
+    public void onlineMapMarkerFollowsTheUserAfterAnotherScreen() throws Exception {
+        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        final HomeActivity home = app.login("system", "123456");
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GoolgeMapFragment);
+        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        final DirectedLocationOverlay marker = (DirectedLocationOverlay) fragment.mapView.getOverlays().get(0);
+        gps.simulateLocation(fix(30.20, 0));
+        waitFor(() -> marker.getLocation() != null && Math.abs(marker.getLocation().getLatitude() - 30.20) < 1e-4);
+
+        // The channel picker over the map, left with no pick; the user walks on meanwhile.
+        fragment.getView().findViewById(com.velvara.common.R.id.right).performClick();
+        app.returnResult(app.openForResult());
+        GeoPoint centre = fragment.getMapCenterPoint();
+        gps.simulateLocation(fix(30.21, 120000));
+        waitFor(() -> Math.abs(marker.getLocation().getLatitude() - 30.21) < 1e-4);
+        // Only the marker moves: the map stays where it was.
+        assertEquals(centre.getLatitude(), fragment.getMapCenterPoint().getLatitude(), 1e-6);
+    }
+
+    private static Location fix(double latitude, long time) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(120.15);
+        location.setTime(time);
+        return location;
     }
 
     @Test
