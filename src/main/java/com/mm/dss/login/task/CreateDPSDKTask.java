@@ -35,8 +35,9 @@ public class CreateDPSDKTask extends AsyncTask<String, Integer, Integer> {
 		int nRet = IDpsdkCore.DPSDK_Create(1, m_ReValue);
 		IDpsdkCore.DPSDK_SetLog(m_ReValue.nReturnValue, (Environment.getExternalStorageDirectory().getPath()+"/DPSDKlog.txt").getBytes());
 		IDpsdkCore.DPSDK_SetDPSDKStatusCallback(DssApplication.get().getReValue().nReturnValue, DssApplication.get());
-		if (ref.get() != null) {
-			this.ref.get().onCreateSDKResult(nRet);
+		CreateDPSDKListener listener = ref.get();
+		if (listener != null) {
+			listener.onCreateSDKResult(nRet);
 		}
 		// 实时json报文回调
 		int ret = IDpsdkCore.DPSDK_SetGeneralJsonTransportCallback( 
