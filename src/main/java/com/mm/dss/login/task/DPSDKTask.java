@@ -65,8 +65,9 @@ public class DPSDKTask extends AsyncTask<String, Integer, Integer> {
 
 	@Override
 	protected void onPostExecute(Integer integer) {
-		if (ref.get() != null) {
-			this.ref.get().onCreateSDKResult(integer);
+		CreateDPSDKListener listener = ref.get();
+		if (listener != null) {
+			listener.onCreateSDKResult(integer);
 		}
 	}
 
