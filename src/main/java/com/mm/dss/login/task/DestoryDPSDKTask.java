@@ -20,8 +20,9 @@ public class DestoryDPSDKTask extends AsyncTask<String, Integer, Integer> {
     protected Integer doInBackground(String... params) {
         Return_Value_Info_t value = DssApplication.get().getReValue();
         int nRet = IDpsdkCore.DPSDK_Destroy(value.nReturnValue);
-        if (ref.get() != null) {
-            this.ref.get().onDestorySDKResult(nRet);
+        DestoryDPSDKListener listener = ref.get();
+        if (listener != null) {
+            listener.onDestorySDKResult(nRet);
         }
         return nRet;
     }
