@@ -96,8 +96,9 @@ public class LoginTask extends AsyncTask<String, Integer, Integer> {
 
     @Override
     protected void onPostExecute(Integer result) {
-        if (ref.get() != null) {
-            this.ref.get().onLoginResult(result);
+        LoginResultListener listener = ref.get();
+        if (listener != null) {
+            listener.onLoginResult(result);
         }
     }
 
