@@ -88,8 +88,9 @@ public class LoginTask1 extends ProgressRoboAsyncTask<Integer> {
     @Override
     public void onSuccess(Integer result) throws Exception {
         super.onSuccess(result);
-        if (ref.get() != null) {
-            this.ref.get().onLoginResult(result);
+        LoginResultListener listener = ref.get();
+        if (listener != null) {
+            listener.onLoginResult(result);
         }
     }
 
