@@ -52,8 +52,9 @@ public class StartUpTask extends AsyncTask<Integer, Integer, Integer> {
 
     @Override
     protected void onPostExecute(Integer result) {
-        if (ref.get() != null) {
-            this.ref.get().changeTo(result);
+        ChangeScreenListener listener = ref.get();
+        if (listener != null) {
+            listener.changeTo(result);
         }
     }
 
