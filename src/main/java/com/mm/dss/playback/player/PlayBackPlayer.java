@@ -427,8 +427,8 @@ public class PlayBackPlayer {
 
         @Override
         public void run() {
-            if (ref != null && ref.get() != null) {
-                PlayBackPlayer player = ref.get();
+            PlayBackPlayer player = ref != null ? ref.get() : null;
+            if (player != null) {
                 // A post that fires after a stop, pause or finish finds another state and does
                 // nothing.
                 if (player.mPlayState == STATE_PLAYER_SEEKING || player.mPlayState == STATE_PLAYER_LOADING) {
@@ -453,8 +453,8 @@ public class PlayBackPlayer {
 
         @Override
         public void run() {
-            if (ref != null && ref.get() != null) {
-                PlayBackPlayer player = ref.get();
+            PlayBackPlayer player = ref != null ? ref.get() : null;
+            if (player != null) {
                 if (player.mPlayState == STATE_PLAYER_SEEKING || player.mPlayState == STATE_PLAYER_LOADING) {
                     player.stopPlayTimeOut();
                 }
