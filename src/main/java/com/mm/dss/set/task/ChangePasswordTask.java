@@ -46,8 +46,9 @@ public class ChangePasswordTask extends AsyncTask<String, Integer, Integer> {
 	@Override
 	protected void onPostExecute(Integer result) {
 		// Runs on the UI thread. Nothing is delivered if the listener has been collected.
-		if(ref.get() != null)
-			ref.get().onChangePwdResult(result);
+		ChangePwdListener listener = ref.get();
+		if(listener != null)
+			listener.onChangePwdResult(result);
 	}
 
 }
