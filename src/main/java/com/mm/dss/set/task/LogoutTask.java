@@ -35,8 +35,9 @@ public class LogoutTask extends AsyncTask<String, Integer, Integer> {
 	@Override
 	protected void onPostExecute(Integer result) {
 		// Runs on the UI thread. If the listener is gone, the result is dropped.
-		if (ref.get() != null)
-			ref.get().onLogoutResult(result);
+		LogoutResultListener listener = ref.get();
+		if (listener != null)
+			listener.onLogoutResult(result);
 	}
 
 }
