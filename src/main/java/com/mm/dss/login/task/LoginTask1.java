@@ -48,8 +48,10 @@ public class LoginTask1 extends ProgressRoboAsyncTask<Integer> {
         loginInfo.nPort = Integer.parseInt(mLoginVo.getPort());
         loginInfo.szUsername = mLoginVo.getUserName().trim().getBytes();
         loginInfo.szPassword = mLoginVo.getPassword().trim().getBytes();
-        loginInfo.szIMEINo = myIMEI.getBytes();
-        loginInfo.szPhoneMac = myIMEI.getBytes();
+        if (myIMEI != null) {
+            loginInfo.szIMEINo = myIMEI.getBytes();
+            loginInfo.szPhoneMac = myIMEI.getBytes();
+        }
 
         Return_Value_Info_t value = DssApplication.get().getReValue();
         int time_out=10000;
