@@ -74,7 +74,12 @@ public class GridVideoFragment extends GridLocalFragment implements ExportVideoT
 
         // Padding and spacing are set before setNumColumns, which reads the grid padding.
         initGridSpacing();
-        setNumColumns(2);
+        if (getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE) {
+            setNumColumns(4);
+        } else {
+            setNumColumns(2);
+        }
     }
 
     private void initGridSpacing() {
