@@ -125,14 +125,14 @@ public class LocalFileManager
 			File file = new File(url);
 			File thumb = new File(url.replace(VIDEO_END, PHOTO_END));
 
-			// The path and its derived thumbnail leave both lists even when the files are already
-			// gone.
+			// A recording that cannot be deleted stays listed. Otherwise the path and its derived
+			// thumbnail leave both lists, also when the files are already gone.
+			if (file.exists() && !file.delete())
+			{
+				continue;
+			}
 			mVideoPaths.remove(url);
 			mVideoThumbs.remove(url.replace(VIDEO_END, PHOTO_END));
-			if (file.exists())
-			{
-				file.delete();
-			}
 
 			if (thumb.exists())
 			{
@@ -151,11 +151,11 @@ public class LocalFileManager
 		for (String url : urls)
 		{
 			File file = new File(url);
-			if (file.exists())
+			if (file.exists() && file.delete())
 			{
-				// Unlike deleteVideos, a photo stays listed if its file no longer exists.
+				// Unlike deleteVideos, a photo stays listed if its file no longer exists or cannot be
+				// deleted.
 				mPhotoPaths.remove(url);
-				file.delete();
 			}
 		}
 	}
