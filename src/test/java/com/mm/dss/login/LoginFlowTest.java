@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import com.mm.dss.AppSession;
 import com.mm.dss.ability.AbilityManager;
 import com.mm.dss.application.AppConfig;
+import com.mm.dss.application.DssApplication;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.manager.UserAccountManager;
 import com.mm.dss.mobile.R;
@@ -179,6 +181,29 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void loginWithoutImeiReachesHome() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+        LoginActivity login = loginScreen(session.server.port());
+        login(login, "system", "123456", false);
+        AppSession.next(HomeActivity.class, 30000);
+    }
+
+    @Test
+    public void loginReachesHomeWhileTheRestServerIsDown() throws Exception {
+        int deadPort;
+        try (ServerSocket s = new ServerSocket(0)) {
+            deadPort = s.getLocalPort();
+        }
+        synchronized (session.server.data) {
+            session.server.data.getAsJsonObject("platform").addProperty("mapAddress", "127.0.0.1:" + deadPort);
+        }
+        LoginActivity login = loginScreen(session.server.port());
+        login(login, "system", "123456", false);
+        AppSession.next(HomeActivity.class, 30000);
+        assertFalse(DssApplication.get().getRestLoginStatus());
+    }
+
+    @Test
     public void loginRefusesEmptyPasswordAndReportsWrongPasswordAndDeadServer() throws Exception {
         LoginActivity login = loginScreen(session.server.port());
         type(login, R.id.user_edit, "system");
@@ -223,5 +248,23 @@ public class LoginFlowTest {
         splash(extras);
         AppSession.next(HomeActivity.class, 30000);
         assertEquals(String.valueOf(session.server.port()), UserAccountManager.get().getUserInfo().getPort());
+    }
+
+    @Test
+    public void splashWithUnusableServerFromAnotherAppStartsAsUsual() {
+        AppConfig.putBoolean(AppConfig.KEY_IS_FIRST_START_UP, false);
+        Intent extras = new Intent();
+        extras.putExtra("dssServerIp", "127.0.0.1");
+        extras.putExtra("dssUserName", "system");
+        extras.putExtra("dssPassWord", "123456");
+        splash(extras);
+        AppSession.next(LoginActivity.class, 10000);
+
+        extras.putExtra("dssServerIp", "127.0.0.1:90x0");
+        splash(extras);
+        assertEquals(app.getString(R.string.login_port_error_warning), toast());
+        AppSession.next(LoginActivity.class, 10000);
+        assertFalse(UserAccountManager.get().isIpConfigded());
+        assertFalse(UserAccountManager.get().isRememberPassword());
     }
 }
