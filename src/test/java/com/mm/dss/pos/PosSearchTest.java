@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +129,51 @@ public class PosSearchTest {
 		assertEquals(3, camera.getRecordSource());
 		long receipt = LocalDateTime.of(2024, 6, 3, 12, 5).atZone(ZoneId.systemDefault()).toEpochSecond();
 		assertEquals(receipt - 300, camera.getBeginTime());
+	}
+
+	@Test
+	public void aReceiptLeftWhileItsChannelsLoadStartsAgainOnTheFirst() {
+		chooseAllChannels();
+		range("2024-06-03 00:00:00", "2024-06-05 23:59:00");
+		((TextView) home.findViewById(R.id.search_item_content)).setText("coffee");
+		home.findViewById(R.id.pos_search).performClick();
+		Intent[] found = new Intent[1];
+		waitFor(() -> {
+			Intent i = shadowOf(home).getNextStartedActivity();
+			if (i != null && i.getComponent().getClassName().equals(PosSearchResultActivity.class.getName())) {
+				found[0] = i;
+			}
+			return found[0] != null;
+		});
+		PosSearchResultActivity list = Robolectric.buildActivity(PosSearchResultActivity.class, found[0]).setup().get();
+		ListView view = (ListView) list.findViewById(R.id.pos_search_result_list);
+		view.performItemClick(null, 1, 1);
+		ActivityController<PosPreviewActivity> screen = Robolectric.buildActivity(PosPreviewActivity.class,
+				shadowOf(list).getNextStartedActivity()).setup();
+		PosPreviewActivity preview = screen.get();
+		TextView page = (TextView) preview.findViewById(R.id.page_num);
+		waitFor(() -> "1/2".equals(page.getText().toString()));
+		PlayWindow player = (PlayWindow) preview.findViewById(R.id.vs_play_window);
+		waitFor(() -> player.getCamera(0) != null);
+		((CellWindow) player.getWindow(0)).onFlingEnd(IWindowListener.Direction.Left);
+		assertEquals("2/2", page.getText().toString());
+
+		// Back on the screen, it is left again before the channels come: they come while it is stopped.
+		screen.pause().saveInstanceState(new Bundle()).stop();
+		screen.restart().start().resume();
+		screen.pause().saveInstanceState(new Bundle()).stop();
+		waitFor(() -> "1/2".equals(page.getText().toString()));
+
+		// Back once more, it plays the first channel again, and there is none before it.
+		screen.restart().start().resume();
+		waitFor(() -> {
+			PlayWindow now = (PlayWindow) preview.findViewById(R.id.vs_play_window);
+			return now != player && now.getCamera(0) != null
+					&& "1000003$1$0$1".equals(((DSSPBCamera) now.getCamera(0)).getCameraID());
+		});
+		assertEquals("1/2", page.getText().toString());
+		assertEquals(View.GONE, preview.findViewById(R.id.page_has_left).getVisibility());
+		assertEquals(View.VISIBLE, preview.findViewById(R.id.page_has_right).getVisibility());
 	}
 
 	@Test
