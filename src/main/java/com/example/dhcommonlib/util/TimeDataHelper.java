@@ -355,7 +355,7 @@ public class TimeDataHelper {
 
         // Gives the minutes left after whole hours: 5400000 ms gives 30.
         int minute = (int) ((millSecond - getHourByMillSecond(millSecond)
-                * 3600 * 1000) / (60 * 1000));
+                * 3600L * 1000) / (60 * 1000));
         return minute;
     }
 
