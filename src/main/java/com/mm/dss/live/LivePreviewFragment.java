@@ -1357,7 +1357,9 @@ public class LivePreviewFragment extends BaseLiveListener implements
      */
     private void startHideHorMenu() {
         if (mOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mShowSecond = 0;
+            synchronized (this) {
+                mShowSecond = 0;
+            }
             mbHideHorMenu = true;
             // Only one thread is started while a reference is held; a repeat call just resets the
             // counter and the flag.
@@ -1495,7 +1497,9 @@ public class LivePreviewFragment extends BaseLiveListener implements
         @Override
         public void run() {
             while (mbHideHorMenu && mHideMenuThread == this) {
-                mShowSecond++;
+                synchronized (LivePreviewFragment.this) {
+                    mShowSecond++;
+                }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
