@@ -51,7 +51,7 @@ public class DMSRecordQueryRecord extends CivilApiRequest {
 			public String filename;
 			public String lockCount;
 			public String ssServerId;
-			public int videoDataLength;
+			public long videoDataLength;
 			public List<String> url = new ArrayList<String>();
 		}
 
