@@ -133,6 +133,16 @@ public class SoftAPProxyTest {
 				IPairPorxy.SOFTAP_DEVICE_SEARCH_SUCCESS, IPairPorxy.SOFTAP_DEVICE_SETWIFI_SUCCESS), messages);
 	}
 
+	/** A pairing stopped by the user, then a new search: the networks are listed again. */
+	@Test
+	public void searchAfterAStopListsTheNetworksAgain() throws Exception {
+		search(DH_CAMERA, "admin", "admin");
+		proxy.stop();
+		proxy.searchPhoneWifiList("CAM-", handler);
+		awaitMessage(IPairPorxy.SOFTAP_WIFI_SEARCH_SUCCESS, 2);
+		assertEquals(1, proxy.getDeviceList().size());
+	}
+
 	@Test
 	public void searchBeforeInitWifiManagerReportsNotInit() throws Exception {
 		new SoftAPProxy().searchPhoneWifiList("CAM-", handler);
