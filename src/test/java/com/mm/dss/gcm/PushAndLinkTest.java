@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import platform.PlatformServer;
 
-/** N1 (push token and push message) and S10 (link and network changes) after a login against the platform stand-in. */
+/** The push token and push messages, and the link and network changes, after a login against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndLinkTest {
     @Rule

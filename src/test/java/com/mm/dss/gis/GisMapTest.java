@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1 and G2: the GIS item of Home after a login against the platform stand-in. */
+/** The GIS item of Home after a login against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GisMapTest {
     @Rule

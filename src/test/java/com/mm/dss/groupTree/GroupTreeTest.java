@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** T1 the organisation tree after login, T2 the channel pickers and the search by name. */
+/** The organisation tree after login, the channel pickers and the search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTreeTest {
     @Rule

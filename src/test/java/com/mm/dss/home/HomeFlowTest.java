@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home, left menu and settings (S5-S9, D1) through the app's screens, from login on, against the
+ * Home, left menu, settings and the test screens through the app's screens, from login on, against the
  * platform stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

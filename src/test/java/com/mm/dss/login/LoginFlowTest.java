@@ -37,7 +37,7 @@ import java.net.ServerSocket;
 import java.time.Duration;
 
 /**
- * Start and login (S1-S4) through the app's screens against the platform stand-in.
+ * Start and login through the app's screens against the platform stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** F0: a file that live record wrote plays from the video grid, with its time bar, seek and pause. */
+/** A file that live record wrote plays from the video grid, with its time bar, seek and pause. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePlayBackTest {
     @Rule
