@@ -364,10 +364,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPullEvent v = new ADSEventPullEvent();
-        // The cast relies on each request type exposing its own RequestData through the inherited
-        // data field. If that field held another type, the cast would throw ClassCastException
-        // before anything was sent.
-        ADSEventPullEvent.RequestData data = (ADSEventPullEvent.RequestData)v.data;
+        ADSEventPullEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.subscribeId = subscribeId;
@@ -388,7 +385,7 @@ public class CivilImpl implements CivilInterface{
                                                              Integer messageLimit) throws BusinessException {
 
         ADSEventPullEvent v = new ADSEventPullEvent();
-        ADSEventPullEvent.RequestData data = (ADSEventPullEvent.RequestData)v.data;
+        ADSEventPullEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.subscribeId = subscribeId;
@@ -411,7 +408,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPullMessage v = new ADSEventPullMessage();
-        ADSEventPullMessage.RequestData data = (ADSEventPullMessage.RequestData)v.data;
+        ADSEventPullMessage.RequestData data = v.data;
         
         data.optional = optional;
         data.subscribeId = subscribeId;
@@ -427,7 +424,7 @@ public class CivilImpl implements CivilInterface{
                                                              Integer messageLimit) throws BusinessException {
 
         ADSEventPullMessage v = new ADSEventPullMessage();
-        ADSEventPullMessage.RequestData data = (ADSEventPullMessage.RequestData)v.data;
+        ADSEventPullMessage.RequestData data = v.data;
 
         data.optional = optional;
         data.subscribeId = subscribeId;
@@ -447,7 +444,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushAlarmPlanCfgEvent v = new ADSEventPushAlarmPlanCfgEvent();
-        ADSEventPushAlarmPlanCfgEvent.RequestData data = (ADSEventPushAlarmPlanCfgEvent.RequestData)v.data;
+        ADSEventPushAlarmPlanCfgEvent.RequestData data = v.data;
         
         data.optional = optional;
         // The caller's list is stored by reference, not copied, so the request sends that same
@@ -461,7 +458,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushAlarmPlanCfgEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushAlarmPlanCfgEvent v = new ADSEventPushAlarmPlanCfgEvent();
-        ADSEventPushAlarmPlanCfgEvent.RequestData data = (ADSEventPushAlarmPlanCfgEvent.RequestData)v.data;
+        ADSEventPushAlarmPlanCfgEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -474,7 +471,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushDeviceEvent v = new ADSEventPushDeviceEvent();
-        ADSEventPushDeviceEvent.RequestData data = (ADSEventPushDeviceEvent.RequestData)v.data;
+        ADSEventPushDeviceEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -486,7 +483,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushDeviceEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushDeviceEvent v = new ADSEventPushDeviceEvent();
-        ADSEventPushDeviceEvent.RequestData data = (ADSEventPushDeviceEvent.RequestData)v.data;
+        ADSEventPushDeviceEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -499,7 +496,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushEvent v = new ADSEventPushEvent();
-        ADSEventPushEvent.RequestData data = (ADSEventPushEvent.RequestData)v.data;
+        ADSEventPushEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -511,7 +508,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushEvent v = new ADSEventPushEvent();
-        ADSEventPushEvent.RequestData data = (ADSEventPushEvent.RequestData)v.data;
+        ADSEventPushEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -524,7 +521,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushRoleCfgEvent v = new ADSEventPushRoleCfgEvent();
-        ADSEventPushRoleCfgEvent.RequestData data = (ADSEventPushRoleCfgEvent.RequestData)v.data;
+        ADSEventPushRoleCfgEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -536,7 +533,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushRoleCfgEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushRoleCfgEvent v = new ADSEventPushRoleCfgEvent();
-        ADSEventPushRoleCfgEvent.RequestData data = (ADSEventPushRoleCfgEvent.RequestData)v.data;
+        ADSEventPushRoleCfgEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -549,7 +546,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushStorageCfgEvent v = new ADSEventPushStorageCfgEvent();
-        ADSEventPushStorageCfgEvent.RequestData data = (ADSEventPushStorageCfgEvent.RequestData)v.data;
+        ADSEventPushStorageCfgEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -561,7 +558,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushStorageCfgEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushStorageCfgEvent v = new ADSEventPushStorageCfgEvent();
-        ADSEventPushStorageCfgEvent.RequestData data = (ADSEventPushStorageCfgEvent.RequestData)v.data;
+        ADSEventPushStorageCfgEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -574,7 +571,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushTreeCfgEvent v = new ADSEventPushTreeCfgEvent();
-        ADSEventPushTreeCfgEvent.RequestData data = (ADSEventPushTreeCfgEvent.RequestData)v.data;
+        ADSEventPushTreeCfgEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -586,7 +583,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushTreeCfgEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushTreeCfgEvent v = new ADSEventPushTreeCfgEvent();
-        ADSEventPushTreeCfgEvent.RequestData data = (ADSEventPushTreeCfgEvent.RequestData)v.data;
+        ADSEventPushTreeCfgEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -599,7 +596,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushUserCfgEvent v = new ADSEventPushUserCfgEvent();
-        ADSEventPushUserCfgEvent.RequestData data = (ADSEventPushUserCfgEvent.RequestData)v.data;
+        ADSEventPushUserCfgEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -611,7 +608,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushUserCfgEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushUserCfgEvent v = new ADSEventPushUserCfgEvent();
-        ADSEventPushUserCfgEvent.RequestData data = (ADSEventPushUserCfgEvent.RequestData)v.data;
+        ADSEventPushUserCfgEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -624,7 +621,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventPushUserRoleCfgEvent v = new ADSEventPushUserRoleCfgEvent();
-        ADSEventPushUserRoleCfgEvent.RequestData data = (ADSEventPushUserRoleCfgEvent.RequestData)v.data;
+        ADSEventPushUserRoleCfgEvent.RequestData data = v.data;
         
         data.optional = optional;
         data.eventList = eventList;
@@ -636,7 +633,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventPushUserRoleCfgEvent.RequestData.EventListElement> eventList) throws BusinessException {
 
         ADSEventPushUserRoleCfgEvent v = new ADSEventPushUserRoleCfgEvent();
-        ADSEventPushUserRoleCfgEvent.RequestData data = (ADSEventPushUserRoleCfgEvent.RequestData)v.data;
+        ADSEventPushUserRoleCfgEvent.RequestData data = v.data;
 
         data.optional = optional;
         data.eventList = eventList;
@@ -656,7 +653,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventSubscribe v = new ADSEventSubscribe();
-        ADSEventSubscribe.RequestData data = (ADSEventSubscribe.RequestData)v.data;
+        ADSEventSubscribe.RequestData data = v.data;
         
         data.optional = optional;
         // Integer, so null can be sent to leave the field unset. No unit or range check is applied
@@ -674,7 +671,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<ADSEventSubscribe.RequestData.SubscribeEventListElement> subscribeEventList) throws BusinessException {
 
         ADSEventSubscribe v = new ADSEventSubscribe();
-        ADSEventSubscribe.RequestData data = (ADSEventSubscribe.RequestData)v.data;
+        ADSEventSubscribe.RequestData data = v.data;
 
         data.optional = optional;
         data.terminationTime = terminationTime;
@@ -693,7 +690,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         ADSEventUnsubscribe v = new ADSEventUnsubscribe();
-        ADSEventUnsubscribe.RequestData data = (ADSEventUnsubscribe.RequestData)v.data;
+        ADSEventUnsubscribe.RequestData data = v.data;
         
         data.optional = optional;
         data.subscribeId = subscribeId;
@@ -705,7 +702,7 @@ public class CivilImpl implements CivilInterface{
                                                              String subscribeId) throws BusinessException {
 
         ADSEventUnsubscribe v = new ADSEventUnsubscribe();
-        ADSEventUnsubscribe.RequestData data = (ADSEventUnsubscribe.RequestData)v.data;
+        ADSEventUnsubscribe.RequestData data = v.data;
 
         data.optional = optional;
         data.subscribeId = subscribeId;
@@ -732,7 +729,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         AHSAlarmGetAlarmLog v = new AHSAlarmGetAlarmLog();
-        AHSAlarmGetAlarmLog.RequestData data = (AHSAlarmGetAlarmLog.RequestData)v.data;
+        AHSAlarmGetAlarmLog.RequestData data = v.data;
         
         // handleStat and alarmStat are both Integer and sit at opposite ends of the parameter
         // list; null is sent as given for either.
@@ -764,7 +761,7 @@ public class CivilImpl implements CivilInterface{
                                                              Integer alarmStat) throws BusinessException {
 
         AHSAlarmGetAlarmLog v = new AHSAlarmGetAlarmLog();
-        AHSAlarmGetAlarmLog.RequestData data = (AHSAlarmGetAlarmLog.RequestData)v.data;
+        AHSAlarmGetAlarmLog.RequestData data = v.data;
 
         data.handleStat = handleStat;
         data.range = range;
@@ -789,7 +786,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         AHSAlarmModifyAlarmLog v = new AHSAlarmModifyAlarmLog();
-        AHSAlarmModifyAlarmLog.RequestData data = (AHSAlarmModifyAlarmLog.RequestData)v.data;
+        AHSAlarmModifyAlarmLog.RequestData data = v.data;
         
         data.optional = optional;
         data.table = table;
@@ -801,7 +798,7 @@ public class CivilImpl implements CivilInterface{
                                                              List<AHSAlarmModifyAlarmLog.RequestData.TableElement> table) throws BusinessException {
 
         AHSAlarmModifyAlarmLog v = new AHSAlarmModifyAlarmLog();
-        AHSAlarmModifyAlarmLog.RequestData data = (AHSAlarmModifyAlarmLog.RequestData)v.data;
+        AHSAlarmModifyAlarmLog.RequestData data = v.data;
 
         data.optional = optional;
         data.table = table;
@@ -824,7 +821,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         AHSLinkGetAlarmRecord v = new AHSLinkGetAlarmRecord();
-        AHSLinkGetAlarmRecord.RequestData data = (AHSLinkGetAlarmRecord.RequestData)v.data;
+        AHSLinkGetAlarmRecord.RequestData data = v.data;
         
         data.range = range;
         // unitType and unitSeq are both Integer and adjacent, so swapping them still compiles.
@@ -849,7 +846,7 @@ public class CivilImpl implements CivilInterface{
                                                              String alarmType) throws BusinessException {
 
         AHSLinkGetAlarmRecord v = new AHSLinkGetAlarmRecord();
-        AHSLinkGetAlarmRecord.RequestData data = (AHSLinkGetAlarmRecord.RequestData)v.data;
+        AHSLinkGetAlarmRecord.RequestData data = v.data;
 
         data.range = range;
         data.unitType = unitType;
@@ -875,7 +872,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         AUoCAuthenticateAuthentication v = new AUoCAuthenticateAuthentication();
-        AUoCAuthenticateAuthentication.RequestData data = (AUoCAuthenticateAuthentication.RequestData)v.data;
+        AUoCAuthenticateAuthentication.RequestData data = v.data;
         
         data.optional = optional;
         data.requestURI = requestURI;
@@ -895,7 +892,7 @@ public class CivilImpl implements CivilInterface{
                                                              String requestAuthorization) throws BusinessException {
 
         AUoCAuthenticateAuthentication v = new AUoCAuthenticateAuthentication();
-        AUoCAuthenticateAuthentication.RequestData data = (AUoCAuthenticateAuthentication.RequestData)v.data;
+        AUoCAuthenticateAuthentication.RequestData data = v.data;
 
         data.optional = optional;
         data.requestURI = requestURI;
@@ -917,7 +914,7 @@ public class CivilImpl implements CivilInterface{
         // A new request object is created on every call, so the POST method set by the untimed
         // overload never carries over into this one.
         AUoCAuthenticateHeartbeat v = new AUoCAuthenticateHeartbeat();
-        AUoCAuthenticateHeartbeat.RequestData data = (AUoCAuthenticateHeartbeat.RequestData)v.data;
+        AUoCAuthenticateHeartbeat.RequestData data = v.data;
         
         data.tokenId = tokenId;
         data.optional = optional;
@@ -929,7 +926,7 @@ public class CivilImpl implements CivilInterface{
                                                              String optional) throws BusinessException {
 
         AUoCAuthenticateHeartbeat v = new AUoCAuthenticateHeartbeat();
-        AUoCAuthenticateHeartbeat.RequestData data = (AUoCAuthenticateHeartbeat.RequestData)v.data;
+        AUoCAuthenticateHeartbeat.RequestData data = v.data;
 
         data.tokenId = tokenId;
         data.optional = optional;
@@ -951,7 +948,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         AUoCAuthenticateLogin v = new AUoCAuthenticateLogin();
-        AUoCAuthenticateLogin.RequestData data = (AUoCAuthenticateLogin.RequestData)v.data;
+        AUoCAuthenticateLogin.RequestData data = v.data;
         
         data.clientName = clientName;
         data.optional = optional;
@@ -965,7 +962,7 @@ public class CivilImpl implements CivilInterface{
                                                              String clientVersion) throws BusinessException {
 
         AUoCAuthenticateLogin v = new AUoCAuthenticateLogin();
-        AUoCAuthenticateLogin.RequestData data = (AUoCAuthenticateLogin.RequestData)v.data;
+        AUoCAuthenticateLogin.RequestData data = v.data;
 
         data.clientName = clientName;
         data.optional = optional;
@@ -983,7 +980,7 @@ public class CivilImpl implements CivilInterface{
                                                              int timeOut) throws BusinessException {
 
         AUoCAuthenticateLogout v = new AUoCAuthenticateLogout();
-        AUoCAuthenticateLogout.RequestData data = (AUoCAuthenticateLogout.RequestData)v.data;
+        AUoCAuthenticateLogout.RequestData data = v.data;
         
         data.tokenId = tokenId;
         data.optional = optional;

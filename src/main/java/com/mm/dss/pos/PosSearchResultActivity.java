@@ -168,10 +168,9 @@ public class PosSearchResultActivity extends RoboFragmentActivity implements Com
                 {
                     if (results != null)
                     {
-                        ArrayList<PosMessageInfo> searchResultList = ((ArrayList<PosMessageInfo>) results);
-                        if (searchResultList != null && searchResultList.size() > 0)
+                        if (results != null && results.size() > 0)
                         {
-                            posChannel.addAll(searchResultList);
+                            posChannel.addAll(results);
                         }
                         else
                         {
