@@ -277,13 +277,13 @@ public class HttpHsSignature
 					temp[i].substring(index + 1, temp[i].length()).trim().replaceAll("\"", ""));
 		}
 
-		String A1 = Utils.md5hex(mUsername + ":" + (String) authEleme.get("realm") + ":" + password);
-		System.out.println("A1: " + mUsername + ":" + (String) authEleme.get("realm") + ":******");
+		String A1 = Utils.md5hex(mUsername + ":" + authEleme.get("realm") + ":" + password);
+		System.out.println("A1: " + mUsername + ":" + authEleme.get("realm") + ":******");
 
-		String nonce = (String) authEleme.get("nonce");
+		String nonce = authEleme.get("nonce");
 		String nc = "00000001";
 		String cnonce = "0a4f113b";
-		String qop = (String) authEleme.get("qop");
+		String qop = authEleme.get("qop");
 
 		String A2 = nonce + ":" + nc + ":" + cnonce + ":" + qop;
 
@@ -297,10 +297,10 @@ public class HttpHsSignature
 		System.out.println("xktest: ******:" + A2 + ":" + A3);
 
 		// The result starts with a space, and its values are not quoted.
-		return " Digest username=" + mUsername + ", realm=" + (String) authEleme.get("realm") + ", nonce="
-				+ (String) authEleme.get("nonce") + ", uri=" + mUri + ", qop=" + (String) authEleme.get("qop")
+		return " Digest username=" + mUsername + ", realm=" + authEleme.get("realm") + ", nonce="
+				+ authEleme.get("nonce") + ", uri=" + mUri + ", qop=" + authEleme.get("qop")
 				+ ", nc=" + nc + ", cnonce=" + cnonce + ", response=" + md5Resonpce + ", opaque="
-				+ (String) authEleme.get("opaque");
+				+ authEleme.get("opaque");
 	}
 	
 	private static String hmacSHA1Base64(String strToSign, String password) throws Exception

@@ -403,7 +403,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
                 // (200*0.5 + 20)/500 = 0.26.
                 if (imgScale >= mapScale) {
                     mChannelPointScale.add(new Point(x_scale / (float) mMapView.getWidth() + 0.5f, 0.5f - y_scale
-                            / ((float) mMapView.getWidth() / (float) imgScale)));
+                            / ((float) mMapView.getWidth() / imgScale)));
                 } else {
                     mChannelPointScale.add(new Point(x_scale / ((float) mMapView.getHeight() * imgScale) + 0.5f, 0.5f
                             - y_scale / (float) mMapView.getHeight()));
@@ -442,7 +442,7 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
                         * img2MapScale + heightSize;
                 if (imgScale >= mapScale) {
                     mPointScale.add(new Point(x_scale / (float) mMapView.getWidth() + 0.5f, 0.5f - y_scale
-                            / ((float) mMapView.getWidth() / (float) imgScale)));
+                            / ((float) mMapView.getWidth() / imgScale)));
                 } else {
                     mPointScale.add(new Point(x_scale / ((float) mMapView.getHeight() * imgScale) + 0.5f, 0.5f
                             - y_scale / (float) mMapView.getHeight()));

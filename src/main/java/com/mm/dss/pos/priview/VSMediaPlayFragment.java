@@ -161,25 +161,25 @@ public class VSMediaPlayFragment extends BaseFragment implements View.OnClickLis
         mPlayWin = (PlayWindow)mView.findViewById(R.id.vs_play_window);
         mPlayWin.init(1,1,1);
 
-        mediaSeekMenu = (View) mView.findViewById(R.id.vs_media_seek_menu);
-        mediaMenu = (View) mView.findViewById(R.id.vs_media_menu);
+        mediaSeekMenu = mView.findViewById(R.id.vs_media_seek_menu);
+        mediaMenu = mView.findViewById(R.id.vs_media_menu);
         mediaName = (TextView) mView.findViewById(R.id.vs_media_name);
 
-        mediaNameLayout = (View) mView.findViewById(R.id.vs_media_name_speed);
+        mediaNameLayout = mView.findViewById(R.id.vs_media_name_speed);
         mediaCapture = (ImageView) mView.findViewById(R.id.vs_media_capture);
         mediaPlayOrPause = (ImageView) mView.findViewById(R.id.vs_media_play_pause);
         mediaSound = (ImageView) mView.findViewById(R.id.vs_media_sound);
         mediaFullScreen = (ImageView) mView.findViewById(R.id.vs_media_full);
         mSeekbar = (RecoderSeekBar) mView.findViewById(R.id.vs_media_seekbar);
-        mWaitProgressBar = (View) mView.findViewById(R.id.progressBar1);
-        mWaitProgressBarlayout = (View) mView.findViewById(R.id.vs_waitProgressBarLayout);
+        mWaitProgressBar = mView.findViewById(R.id.progressBar1);
+        mWaitProgressBarlayout = mView.findViewById(R.id.vs_waitProgressBarLayout);
         mWaitProgressBarTx = (TextView) mView.findViewById(R.id.vs_waitProgressBarTx);
-        mReplayLayout = (View) mView.findViewById(R.id.vs_replaylayout);
+        mReplayLayout = mView.findViewById(R.id.vs_replaylayout);
         mReplaylayoutTx = (TextView) mView.findViewById(R.id.vs_replaylayoutTx);
 
         seekBarBeginTime = (TextView) mView.findViewById(R.id.vs_seekbar_start_time);
         seekBarEndTime = (TextView) mView.findViewById(R.id.vs_seekbar_end_time);
-        mediaSeekBarLayout = (View) mView.findViewById(R.id.vs_media_seekbar_layout);
+        mediaSeekBarLayout = mView.findViewById(R.id.vs_media_seekbar_layout);
         return mView;
     }
 
