@@ -28,7 +28,7 @@ import com.mm.dss.groupTree.GroupTreeManager;
 import com.mm.dss.home.HomeActivity;
 import com.mm.dss.login.manager.UserAccountManager;
 import com.mm.dss.login.task.DPSDKTask;
-import com.mm.dss.login.task.LoginTask1;
+import com.mm.dss.login.task.AutoLoginTask;
 import com.mm.dss.login.task.StartUpTask;
 import com.mm.dss.mobile.R;
 import com.mm.dss.util.TrialUtil;
@@ -36,7 +36,7 @@ import com.mm.dss.util.TrialUtil;
 /**
  * start app
  */
-public class SplashActivity extends BaseActivity implements StartUpTask.ChangeScreenListener, LoginTask1.LoginResultListener {
+public class SplashActivity extends BaseActivity implements StartUpTask.ChangeScreenListener, AutoLoginTask.LoginResultListener {
     
     public static final boolean ON_TRAIL = true;
     
@@ -262,7 +262,7 @@ public class SplashActivity extends BaseActivity implements StartUpTask.ChangeSc
     
     private void autoLogin() {
         LoginVo vo = UserAccountManager.get().getUserInfo();
-        LoginTask1 task = new LoginTask1(this, vo, this);
+        AutoLoginTask task = new AutoLoginTask(this, vo, this);
         task.showDialog(false);
         task.execute();
     }

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 /**
  * 登录任务，登录成功后获取地图服务地址
  */
-public class LoginTask1 extends ProgressRoboAsyncTask<Integer> {
+public class AutoLoginTask extends ProgressRoboAsyncTask<Integer> {
 
     private LoginVo mLoginVo;
 
@@ -31,7 +31,7 @@ public class LoginTask1 extends ProgressRoboAsyncTask<Integer> {
 
     private WeakReference<LoginResultListener> ref;
 
-    public LoginTask1(Activity activity, LoginVo login, LoginResultListener resultListener) {
+    public AutoLoginTask(Activity activity, LoginVo login, LoginResultListener resultListener) {
         super(activity);
         mLoginVo = login;
         ref = new WeakReference<LoginResultListener>(resultListener);
