@@ -128,14 +128,8 @@ public class GisMapTest {
 
     @Test
     public void onlineMapShowsChannelsAndMovesAVehicle() throws Exception {
-        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
-        // No network for the map's tile downloader: the test reaches no tile server.
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        final HomeActivity home = app.login("system", "123456");
-        home.onItemSelected(2);
-        waitFor(() -> content(home) instanceof GoolgeMapFragment);
-        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        final HomeActivity home = onlineMapLogin();
+        final GoolgeMapFragment fragment = openMap(home);
         // The patrol car's GPS report moves its channel from the platform's position to the reported one.
         waitFor(() -> {
             ItemizedIconOverlay<?> items = overlay(fragment);
@@ -168,13 +162,8 @@ public class GisMapTest {
 
     @Test
     public void onlineMapTapOnAChannelShowsItsName() throws Exception {
-        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        final HomeActivity home = app.login("system", "123456");
-        home.onItemSelected(2);
-        waitFor(() -> content(home) instanceof GoolgeMapFragment);
-        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        final HomeActivity home = onlineMapLogin();
+        final GoolgeMapFragment fragment = openMap(home);
         waitFor(() -> overlay(fragment) != null);
         // The map centred on a channel and drawn, then a finger's tap on the channel's marker.
         OverlayItem item = (OverlayItem) overlay(fragment).getItem(1);
@@ -190,16 +179,11 @@ public class GisMapTest {
 
     @Test
     public void onlineMapMarkerFollowsTheUserAfterAnotherScreen() throws Exception {
-        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        final HomeActivity home = app.login("system", "123456");
-        home.onItemSelected(2);
-        waitFor(() -> content(home) instanceof GoolgeMapFragment);
-        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        final HomeActivity home = onlineMapLogin();
+        final GoolgeMapFragment fragment = openMap(home);
         final DirectedLocationOverlay marker = (DirectedLocationOverlay) fragment.mapView.getOverlays().get(0);
         gps.simulateLocation(fix(30.20, 0));
         waitFor(() -> marker.getLocation() != null && Math.abs(marker.getLocation().getLatitude() - 30.20) < 1e-4);
@@ -214,6 +198,20 @@ public class GisMapTest {
         assertEquals(centre.getLatitude(), fragment.getMapCenterPoint().getLatitude(), 1e-6);
     }
 
+    /** Logs in with the online map set, and no network for the map's tile downloader: the test reaches no tile server. */
+    private HomeActivity onlineMapLogin() throws Exception {
+        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        return app.login("system", "123456");
+    }
+
+    private static GoolgeMapFragment openMap(HomeActivity home) {
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GoolgeMapFragment);
+        return (GoolgeMapFragment) content(home);
+    }
+
     private static Location fix(double latitude, long time) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
@@ -224,16 +222,11 @@ public class GisMapTest {
 
     @Test
     public void onlineMapLocatesAChannelPickedFromItsTitle() throws Exception {
-        app.server.data.getAsJsonObject("gis").add("mapType", new JsonPrimitive("online"));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         FavoritesDataService.clearInstance();
-        final HomeActivity home = app.login("system", "123456");
+        final HomeActivity home = onlineMapLogin();
         FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Doors");
         FavoritesDataService.getInstance().createFavoritesDataClient().addChannel("Doors", "1000001$1$0$1", "Entrance", "Lobby NVR");
-        home.onItemSelected(2);
-        waitFor(() -> content(home) instanceof GoolgeMapFragment);
-        final GoolgeMapFragment fragment = (GoolgeMapFragment) content(home);
+        final GoolgeMapFragment fragment = openMap(home);
         waitFor(() -> overlay(fragment) != null && DeviceGpsInfoManager.getInstance().getGpsInfo("1000004$1$0$0") != null);
 
         // A device of the tree (its first channel), a favourite and the patrol car (its one channel, where its GPS put it).

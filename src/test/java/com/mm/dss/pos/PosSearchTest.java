@@ -74,18 +74,8 @@ public class PosSearchTest {
 		return ShadowToast.getTextOfLatestToast();
 	}
 
-	private boolean isPosTip(String text) {
-		for (int id : new int[] { R.string.pos_search_tip_start_time_error, R.string.pos_search_tip_end_time_error,
-				R.string.pos_search_tip_channel_error, R.string.pos_search_tip_no_result }) {
-			if (home.getString(id).equals(text)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	@Test
-	public void searchPagesAndAReceiptPlaysItsChannels() {
+	/** A search for "coffee" over both channels and three days; gives the result screen's intent. */
+	private Intent searchCoffee() {
 		chooseAllChannels();
 		range("2024-06-03 00:00:00", "2024-06-05 23:59:00");
 		((TextView) home.findViewById(R.id.search_item_content)).setText("coffee");
@@ -98,9 +88,24 @@ public class PosSearchTest {
 			}
 			return found[0] != null;
 		});
+		return found[0];
+	}
+
+	private boolean isPosTip(String text) {
+		for (int id : new int[] { R.string.pos_search_tip_start_time_error, R.string.pos_search_tip_end_time_error,
+				R.string.pos_search_tip_channel_error, R.string.pos_search_tip_no_result }) {
+			if (home.getString(id).equals(text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void searchPagesAndAReceiptPlaysItsChannels() {
+		Intent results = searchCoffee();
 
 		// Eight receipts mention coffee: six come first, the rest when the list is scrolled to its end.
-		Intent results = found[0];
 		assertEquals(8, results.getIntExtra(PosFragment.KEY_SEARCH_RESULT_TOTAL, 0));
 		PosSearchResultActivity list = Robolectric.buildActivity(PosSearchResultActivity.class, results).setup().get();
 		ListView view = (ListView) list.findViewById(R.id.pos_search_result_list);
@@ -133,19 +138,8 @@ public class PosSearchTest {
 
 	@Test
 	public void aReceiptLeftWhileItsChannelsLoadStartsAgainOnTheFirst() {
-		chooseAllChannels();
-		range("2024-06-03 00:00:00", "2024-06-05 23:59:00");
-		((TextView) home.findViewById(R.id.search_item_content)).setText("coffee");
-		home.findViewById(R.id.pos_search).performClick();
-		Intent[] found = new Intent[1];
-		waitFor(() -> {
-			Intent i = shadowOf(home).getNextStartedActivity();
-			if (i != null && i.getComponent().getClassName().equals(PosSearchResultActivity.class.getName())) {
-				found[0] = i;
-			}
-			return found[0] != null;
-		});
-		PosSearchResultActivity list = Robolectric.buildActivity(PosSearchResultActivity.class, found[0]).setup().get();
+		Intent results = searchCoffee();
+		PosSearchResultActivity list = Robolectric.buildActivity(PosSearchResultActivity.class, results).setup().get();
 		ListView view = (ListView) list.findViewById(R.id.pos_search_result_list);
 		view.performItemClick(null, 1, 1);
 		ActivityController<PosPreviewActivity> screen = Robolectric.buildActivity(PosPreviewActivity.class,
