@@ -61,12 +61,7 @@ public class GridPhotoFragment extends GridLocalFragment {
         mActionBar.setItemVisibility(0, View.VISIBLE);
         mActionBar.setItemVisibility(2, View.GONE);
         // Runs after onCreateView, so mGrid already exists.
-        if (getResources().getConfiguration().orientation
-                == Configuration.ORIENTATION_LANDSCAPE) {
-            setNumColumns(6);
-        } else {
-            setNumColumns(4);
-        }
+        onConfigurationChanged(getResources().getConfiguration());
     }
 
     @Override

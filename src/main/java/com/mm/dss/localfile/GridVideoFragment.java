@@ -74,12 +74,7 @@ public class GridVideoFragment extends GridLocalFragment implements ExportVideoT
 
         // Padding and spacing are set before setNumColumns, which reads the grid padding.
         initGridSpacing();
-        if (getResources().getConfiguration().orientation
-                == Configuration.ORIENTATION_LANDSCAPE) {
-            setNumColumns(4);
-        } else {
-            setNumColumns(2);
-        }
+        onConfigurationChanged(getResources().getConfiguration());
     }
 
     private void initGridSpacing() {
