@@ -806,16 +806,16 @@ public class LivePreviewManager {
                 // sent if that window has no camera.
                 mCurrentWinId = mPlayerComponent.getSelectedWindowIndex();
 
-                DSSRTCamera mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
+                DSSRTCamera camera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
 
-                if (mDSSRTCamera != null) {
+                if (camera != null) {
 
                     Ptz_Direct_Info_t pdi = new Ptz_Direct_Info_t();
 
                     pdi.bStop = bStop;
                     pdi.nDirect = ordinal;
                     pdi.nStep = ptz;
-                    pdi.szCameraId = mDSSRTCamera.getCameraID().getBytes();
+                    pdi.szCameraId = camera.getCameraID().getBytes();
 
                     int ret = IDpsdkCore.DPSDK_PtzDirection(getnPDLLHandle(),
                             pdi, DPSDK_CORE_DEFAULT_TIMEOUT);
@@ -840,8 +840,8 @@ public class LivePreviewManager {
             public void run() {
                 // As in onSlipping, the target window is the one selected when the task runs.
                 mCurrentWinId = mPlayerComponent.getSelectedWindowIndex();
-                DSSRTCamera mDSSRTCamera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
-                if (mDSSRTCamera == null) {
+                DSSRTCamera camera = (DSSRTCamera) mPlayerComponent.getCamera(mCurrentWinId);
+                if (camera == null) {
                     LogUtil.debugLog(TAG, "Not open yet");
                     return;
                 }
@@ -851,7 +851,7 @@ public class LivePreviewManager {
                 poi.bStop = stop;
                 poi.nOperation = command;
                 poi.nStep = ptz;
-                poi.szCameraId = mDSSRTCamera.getCameraID().getBytes();
+                poi.szCameraId = camera.getCameraID().getBytes();
 
                 int ret = IDpsdkCore.DPSDK_PtzCameraOperation(getnPDLLHandle(), poi,
                         DPSDK_CORE_DEFAULT_TIMEOUT);
