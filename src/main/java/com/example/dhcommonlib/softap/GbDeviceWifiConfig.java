@@ -282,7 +282,6 @@ public class GbDeviceWifiConfig implements IDeviceWifiConfig {
             if (!bResult) {
                 bResult = sendBroadcast(ds, dhBytes);
             }
-            ds.close();
         } catch (SocketException e) {
             e.printStackTrace();
         } finally {

@@ -221,7 +221,6 @@ public class EventListFragment extends BaseFragment {
 	        public void queryAlarmRecord(String query)throws JSONException, UnsupportedEncodingException{//报警录像列表
 	        	String jsStr = "{"+query+"}";
 	        	final JSONArray records = new JSONArray();
-	        	jsArray = records;
 	    		Return_Value_Info_t reVaInfo = new Return_Value_Info_t();
 	    		int ret = IDpsdkCore.DPSDK_QueryAlarmRecord(DssApplication.get()
 				.getReValue().nReturnValue,

@@ -148,9 +148,9 @@ public abstract class GisMapFragment extends BaseFragment implements LoaderManag
             } else {
                 myLocation.initLocationChannelListener();
             }
+            mSensorManager.registerListener(this, mAcceleSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            mSensorManager.registerListener(this, mMagneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
-        mSensorManager.registerListener(this, mAcceleSensor, SensorManager.SENSOR_DELAY_NORMAL);
-        mSensorManager.registerListener(this, mMagneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class PosSearchResultActivity extends RoboFragmentActivity implements Com
                 {
                     if (results != null)
                     {
-                        if (results != null && results.size() > 0)
+                        if (results.size() > 0)
                         {
                             posChannel.addAll(results);
                         }
