@@ -11,14 +11,17 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.PopupMenu;
 
 import com.example.dhcommonlib.util.IPairPorxy;
+import com.mm.android.dhproxy.client.MainActivity;
 
 import host.ShadowWifiHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -148,5 +151,12 @@ public class SoftAPProxyTest {
 		new SoftAPProxy().searchPhoneWifiList("CAM-", handler);
 		awaitMessage(IPairPorxy.SOFTAP_WIFI_SEARCH_NOT_INIT, 1);
 		assertEquals(Arrays.asList(IPairPorxy.SOFTAP_WIFI_SEARCH_NOT_INIT), messages);
+	}
+
+	/** The library's demo activity starts and builds its options menu. */
+	@Test
+	public void demoActivityBuildsItsOptionsMenu() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		assertTrue(activity.onCreateOptionsMenu(new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu()));
 	}
 }

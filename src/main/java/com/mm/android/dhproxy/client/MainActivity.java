@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(com.mm.dss.mobile.R.array.jazzy_effects, menu);
+        getMenuInflater().inflate(com.mm.dss.mobile.R.menu.jazzy_effects, menu);
         // Returning true lets the menu be shown.
         return true;
     }
