@@ -25,9 +25,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mm.Api.DSSRTCamera;
 import com.mm.dss.AppSession;
+import com.mm.dss.entity.DssPlayBackVo;
 import com.mm.dss.favorites.data.FavoritesDataService;
 import com.mm.dss.groupTree.entity.GroupListItem;
 import com.mm.dss.home.HomeActivity;
+import com.mm.dss.live.task.StartTalkTask;
 import com.mm.dss.localfile.LocalFileManager;
 import com.mm.dss.mobile.R;
 import com.mm.uc.PlayWindow;
@@ -290,6 +292,14 @@ public class LivePreviewTest {
         waitWithClock(() -> answered("closeTalk", null, null) != null, 10000);
         assertEquals(Integer.valueOf(0), answered("closeTalk", null, null));
         waitWithClock(() -> !Boolean.TRUE.equals(pw.getFlag(0, 108)), 5000); // the app clears it once the platform's answer is back
+
+        // StartTalkTask opens a talk with the channel of the record that it is given.
+        long talks = app.server.sdkCalls.stream().filter(c -> "talk".equals(c.get("call").getAsString())).count();
+        DssPlayBackVo vo = new DssPlayBackVo();
+        vo.setCameraId("1000001$1$0$0");
+        new StartTalkTask(vo, null).execute();
+        waitWithClock(() -> app.server.sdkCalls.stream().filter(c -> "talk".equals(c.get("call").getAsString())).count() > talks, 10000);
+        assertEquals(Integer.valueOf(0), answered("talk", "deviceId", "1000001"));
     }
 
     @Test

@@ -42,6 +42,8 @@ public class StartTalkTask extends AsyncTask<Integer, Integer, Integer> {
 
 	public StartTalkTask(DssPlayBackVo vo, StartTalkListener listener)
 	{
+		mCamera = new DSSRTCamera();
+		mCamera.setCameraID(vo.getCameraId());
 		mListener = listener;
 	}
 
