@@ -48,8 +48,7 @@ public class FavoritesFolderManageFragment extends BaseFragment
     LinearLayout emptyView;
     Button addFolderBtn;
     /**
-     * Set only by showChangeFolderNameDialog. onFolderNameChange uses it for the duplicate check,
-     * so a rename callback depends on that dialog having been shown first.
+     * Set only by showChangeFolderNameDialog.
      */
     FavoritesFolderNameDialogFragment folderNameDialogFragment;
 
@@ -176,14 +175,14 @@ public class FavoritesFolderManageFragment extends BaseFragment
 
     void showCreateFolderNameDialog() {
         FavoritesFolderNameDialogFragment createFolderNameDialog = FavoritesFolderNameDialogFragment.newInstance(this);
-        FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fTransaction = getChildFragmentManager().beginTransaction();
         fTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         createFolderNameDialog.show(fTransaction, "createFolderNameDialog");
     }
 
     void showChangeFolderNameDialog(String oldFolerName) {
         folderNameDialogFragment = FavoritesFolderNameDialogFragment.newInstance(oldFolerName, this);
-        FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fTransaction = getChildFragmentManager().beginTransaction();
         fTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         folderNameDialogFragment.show(fTransaction, "changeFolderNameDialog");
     }
@@ -214,7 +213,7 @@ public class FavoritesFolderManageFragment extends BaseFragment
         if (newFolderName.trim().equals("")) {
             // The old name travels as msg.obj and is read back in handlerMessage.
             sendMessageDelayed(SHOW_CHANGE_NAME_DIALOG_DELAYED, oldFolderName, 300);
-        } else if (folderNameDialogFragment.isNameUsed(newFolderName) && !newFolderName.equals(oldFolderName)) {
+        } else if (FavoritesFolderNameDialogFragment.isNameUsed(newFolderName) && !newFolderName.equals(oldFolderName)) {
             showToast(R.string.favorites_folder_name_is_used);
         } else {
             favoritesDataClient.changeFolderName(oldFolderName, newFolderName);

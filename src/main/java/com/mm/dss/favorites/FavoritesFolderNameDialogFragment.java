@@ -38,7 +38,8 @@ public class FavoritesFolderNameDialogFragment extends DialogFragment {
 
     /**
      * Pre-filled text. When creating, it is the generated default name; when renaming, it is the
-     * current name, which is also passed back as oldFolderName.
+     * current name, which is also passed back as oldFolderName and is kept in the arguments, so a
+     * recreated dialog still has it.
      */
     private String oldFolderName = "";
     Dialog dialog = null;
@@ -49,6 +50,19 @@ public class FavoritesFolderNameDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // newInstance always sets this argument, so it overwrites the default above.
         action = getArguments().getInt("Action");
+        oldFolderName = getArguments().getString("OldFolderName", oldFolderName);
+        // A recreated dialog (e.g. after a rotation) has lost its listener. When the caller showed it
+        // on its own child fragment manager, that parent fragment is the listener and comes back
+        // with it; without one the dialog could do nothing, so it closes.
+        if (onCreateFolderNameListener == null && onChangeFolderNameListener == null) {
+            if (getParentFragment() == null) {
+                dismiss();
+            } else if (action == ACTION_CREATE_FOLDER_NAME) {
+                onCreateFolderNameListener = (IOnCreateFolderNameListener) getParentFragment();
+            } else {
+                onChangeFolderNameListener = (IOnChangeFolderNameListener) getParentFragment();
+            }
+        }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.favorites_folder_name_dialog_fragment, null);
         initView(view);
         int titleResId;
@@ -150,6 +164,7 @@ public class FavoritesFolderNameDialogFragment extends DialogFragment {
         f.setOldFolderName(oldFolderName);
         Bundle arguments = new Bundle();
         arguments.putInt("Action", ACTION_CHANGE_FOLDER_NAME);
+        arguments.putString("OldFolderName", oldFolderName);
         f.setArguments(arguments);
         f.setOnChangeFolderNameListener(listener);
         return f;
@@ -188,7 +203,7 @@ public class FavoritesFolderNameDialogFragment extends DialogFragment {
     /**
      * Exact, case-sensitive match against the current folder names. Callers pass trimmed text.
      */
-    public Boolean isNameUsed(String newFolerName) {
+    public static Boolean isNameUsed(String newFolerName) {
         FavoritesDataService.FavoritesDataClient favoritesDataClient = FavoritesDataService.getInstance().createFavoritesDataClient();
         List<FavoritesFolder> folers = favoritesDataClient.getFolders();
         for (FavoritesFolder favoritesFoler : folers) {

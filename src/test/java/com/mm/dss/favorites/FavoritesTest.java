@@ -5,6 +5,7 @@ import static com.mm.dss.AppSession.row;
 import static com.mm.dss.AppSession.tap;
 import static com.mm.dss.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import com.mm.dss.AppSession;
 import com.mm.dss.favorites.data.FavoritesChannel;
 import com.mm.dss.favorites.data.FavoritesDataService;
+import com.mm.dss.favorites.data.FavoritesFolder;
 import com.mm.dss.groupTree.FavoritesGroupListActivity;
 import com.mm.dss.groupTree.GroupListManager;
 import com.mm.dss.groupTree.LivePreviewGroupListActivity;
@@ -140,6 +142,41 @@ public class FavoritesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Arrays.asList("Gate"), rows(list, R.id.folder_name));
+    }
+
+    /** Makes Home again from its saved state, as a rotation does, with the dialogs that it shows. */
+    private void rotate() {
+        home = app.home.recreate().get();
+        idle();
+    }
+
+    private static List<String> folderNames() {
+        List<String> names = new ArrayList<String>();
+        for (FavoritesFolder folder : FavoritesDataService.getInstance().createFavoritesDataClient().getFolders()) {
+            names.add(folder.getFolderName());
+        }
+        return names;
+    }
+
+    @Test
+    public void nameDialogsCreateAndRenameAfterARotation() throws Exception {
+        FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Doors");
+        openFolders().onRename("Doors");
+        idle();
+        rotate();
+        confirmName("Gate");
+        assertEquals(Arrays.asList("Gate"), folderNames());
+
+        titleRight(content());
+        rotate();
+        confirmName("Yard");
+        assertEquals(Arrays.asList("Gate", "Yard"), folderNames());
+
+        // The live screen's dialog has no listener to come back after a rotation: it does not stay open.
+        FavoritesFolderNameDialogFragment.newInstance(name -> { }).show(home.getSupportFragmentManager(), "ADD_FOLDER");
+        idle();
+        rotate();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
