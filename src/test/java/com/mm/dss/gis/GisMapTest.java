@@ -25,10 +25,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.mm.Api.DSSRTCamera;
 import com.google.gson.JsonPrimitive;
 import com.mm.dss.AppSession;
 import com.mm.dss.favorites.data.FavoritesDataService;
+import com.mm.dss.goolgeMap.DeviceGpsInfo;
 import com.mm.dss.goolgeMap.DeviceGpsInfoManager;
 import com.mm.dss.goolgeMap.GoolgeMapFragment;
 import com.mm.dss.groupTree.GisMapGroupListActivity;
@@ -116,6 +118,49 @@ public class GisMapTest {
         final Intent[] playback = new Intent[1];
         waitFor(() -> (playback[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(GisPlayBackActivity.class.getName(), playback[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aChildMapLeftWithBackTakesNoDeviceChange() throws Exception {
+        final HomeActivity home = app.login("system", "123456");
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GratingMapFragment);
+        final ViewGroup map = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
+        waitFor(() -> map.getChildCount() == 4);
+        // The main building's map, opened from its hotspot and left with Back.
+        map.getChildAt(1).performClick();
+        waitFor(() -> content(home).getArguments() != null);
+        final ViewGroup child = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
+        waitFor(() -> child.getChildCount() == 3);
+        home.onBackPressed();
+        waitFor(() -> content(home).getArguments() == null);
+
+        // The shop recorder leaves the platform while the patrol car drives on: the left map takes no
+        // part in the change, and the car's reports keep coming.
+        synchronized (app.server.data) {
+            app.server.data.getAsJsonObject("tree").getAsJsonArray("departments").get(1).getAsJsonObject()
+                    .getAsJsonArray("devices").remove(0);
+            patrolCarAt(30.28);
+        }
+        waitFor(() -> patrolCarIsAt(30.28));
+        synchronized (app.server.data) {
+            patrolCarAt(30.29);
+        }
+        waitFor(() -> patrolCarIsAt(30.29));
+    }
+
+    private static boolean patrolCarIsAt(double latitude) {
+        DeviceGpsInfo car = DeviceGpsInfoManager.getInstance().getGpsInfo("1000004$1$0$0");
+        return car != null && Math.abs(car.getLatidude() - latitude) < 1e-4;
+    }
+
+    /** The patrol car's GPS report gives that latitude. */
+    private void patrolCarAt(double latitude) {
+        for (JsonElement alarm : app.server.data.getAsJsonArray("alarms")) {
+            if (alarm.getAsJsonObject().get("type").getAsInt() == 8) {
+                alarm.getAsJsonObject().addProperty("message", "longitude(120.1551)latidude(" + latitude + ")angle(90)speed(35)");
+            }
+        }
     }
 
     @Test

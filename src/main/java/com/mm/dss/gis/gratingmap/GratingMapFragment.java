@@ -135,6 +135,15 @@ public class GratingMapFragment extends BaseFragment implements CommonTitle.OnTi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The device change callback that onActivityCreated set ends with the view, not in onDestroy:
+        // a nested map still on the back stack when Home shows another screen is destroyed only when
+        // a later root map pops it, and would clear that map's callback.
+        IDpsdkCore.DPSDK_SetDPSDKDeviceChangeCallback(DssApplication.get().getReValue().nReturnValue, null);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // mAttacher is null if no image was ever shown.
