@@ -119,6 +119,13 @@ public class HomeActivity extends BaseSlidingFragmentActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Unregistered here so the application stops calling into a destroyed activity.
+		DssApplication.get().removeDpsdkStatusCallback(this);
+	}
+
+	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (intent.getStringExtra("Alarm") != null

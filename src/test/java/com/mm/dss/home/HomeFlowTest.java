@@ -35,6 +35,7 @@ import com.mm.dss.set.VersionInfoActivity;
 import com.mm.dss.set.WebViewActivity;
 import com.mm.dss.test.TestActivity;
 import com.mm.dss.test.TestPlayBackActivity;
+import com.mm.uc.PlayWindow;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -155,6 +156,19 @@ public class HomeFlowTest {
         assertEquals(app.getString(R.string.home_exit_tips), ShadowToast.getTextOfLatestToast());
         again.onBackPressed();
         AppSession.waitFor("exit", 20000, () -> ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aRecreatedHomeAloneHearsOfTheLostLink() {
+        session.login("system", "123456");
+        // Home is made anew, as when the phone turns; the old one is gone and hears no more.
+        HomeActivity home = session.home.recreate().get();
+        View window = (View) ((PlayWindow) content(home).getView().findViewById(R.id.play_pw)).getWindow(0);
+        String open = app.getString(R.string.player_open);
+        assertTrue(AppSession.shows(window, open));
+        // The link is lost: the new Home's live window waits instead of offering Open.
+        session.server.stop();
+        AppSession.waitFor("link lost", 20000, () -> !AppSession.shows(window, open));
     }
 
     @Test
