@@ -191,7 +191,7 @@ public class FavoritesFolderManageFragment extends BaseFragment
     public void onMoreClick(String folderName) {
         FavoritesFolderMoreDialogFragment folderMoreDialogFragment = FavoritesFolderMoreDialogFragment.newInstance(folderName, this);
         folderMoreDialogFragment.setCancelable(true);
-        folderMoreDialogFragment.show(getActivity().getSupportFragmentManager(), "more");
+        folderMoreDialogFragment.show(getChildFragmentManager(), "more");
     }
 
     @Override

@@ -41,6 +41,10 @@ public class FavoritesFolderMoreDialogFragment extends DialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        folderName = getArguments().getString("FolderName");
+        if (listener == null) {
+            listener = (onActionListener) getParentFragment();
+        }
         // No dialog title bar; the layout's own title view shows the folder name instead.
         setStyle(STYLE_NO_TITLE, 0);
     }
@@ -51,12 +55,17 @@ public class FavoritesFolderMoreDialogFragment extends DialogFragment implements
     }
 
     /**
-     * folderName and listener live only in fields, not in arguments. An instance built with the
-     * public no-argument constructor has both null, which the listener null checks cover.
+     * folderName is kept in the arguments too. When the fragment is recreated (e.g. after a
+     * rotation) through the public no-argument constructor, onCreate reads it back, and the
+     * listener is the parent fragment when the caller showed the menu on its child fragment
+     * manager; with no parent fragment it stays null, which the listener null checks cover.
      */
     private FavoritesFolderMoreDialogFragment(String folderName, onActionListener listener) {
         this.folderName = folderName;
         this.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putString("FolderName", folderName);
+        setArguments(arguments);
     }
 
     public static FavoritesFolderMoreDialogFragment newInstance(String folderName,

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -129,7 +130,7 @@ public class FavoritesTest {
         // Rename the first folder through its "more" menu.
         list.getAdapter().getView(0, null, list).findViewById(R.id.more).performClick();
         idle();
-        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("more")).getView().findViewById(R.id.rename).performClick();
+        ((DialogFragment) folders.getChildFragmentManager().findFragmentByTag("more")).getView().findViewById(R.id.rename).performClick();
         idle();
         confirmName("Gate");
         assertEquals(Arrays.asList("Gate", "Folder2"), rows(list, R.id.folder_name));
@@ -137,7 +138,7 @@ public class FavoritesTest {
         // Delete the second one.
         list.getAdapter().getView(1, null, list).findViewById(R.id.more).performClick();
         idle();
-        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("more")).getView().findViewById(R.id.delete).performClick();
+        ((DialogFragment) folders.getChildFragmentManager().findFragmentByTag("more")).getView().findViewById(R.id.delete).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -177,6 +178,34 @@ public class FavoritesTest {
         idle();
         rotate();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the "more" menu of the folder list's row and rotates; the menu shown then. */
+    private Dialog moreAfterARotation(int row) {
+        ListView list = (ListView) content().getView().findViewById(R.id.folder_list);
+        list.getAdapter().getView(row, null, list).findViewById(R.id.more).performClick();
+        idle();
+        rotate();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void folderMenuRenamesAndDeletesAfterARotation() throws Exception {
+        FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Doors");
+        FavoritesDataService.getInstance().createFavoritesDataClient().addFolder("Back");
+        openFolders();
+        Dialog more = moreAfterARotation(0);
+        assertEquals("Doors", ((TextView) more.findViewById(com.velvara.common.R.id.title)).getText().toString());
+        more.findViewById(R.id.rename).performClick();
+        idle();
+        confirmName("Gate");
+        assertEquals(Arrays.asList("Gate", "Back"), folderNames());
+
+        moreAfterARotation(1).findViewById(R.id.delete).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Arrays.asList("Gate"), folderNames());
     }
 
     @Test
