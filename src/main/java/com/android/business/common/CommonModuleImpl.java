@@ -145,7 +145,7 @@ public class CommonModuleImpl implements CommonModuleInterface {
 
 	@Override
 	public void setCloudOrderEnable(String cloudType) throws BusinessException {
-		if (!TextUtils.equals(cloudType, "0")) {
+		if (!TextUtils.equals(cloudType, "0") && !TextUtils.equals(cloudType, "1")) {
 			isCloudOrderEnable = true;
 		} else {
 			isCloudOrderEnable = false;

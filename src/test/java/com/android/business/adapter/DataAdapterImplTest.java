@@ -1,6 +1,7 @@
 package com.android.business.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import com.android.business.common.CommonModuleProxy;
@@ -28,5 +29,12 @@ public class DataAdapterImplTest {
 		} catch (BusinessException e) {
 			assertEquals(13, e.errorCode);
 		}
+	}
+
+	/** Cloud type 1 is the platform's "no cloud service": cloud orders stay off. */
+	@Test
+	public void cloudTypeOneLeavesCloudOrdersOff() throws Exception {
+		CommonModuleProxy.getInstance().setCloudOrderEnable("1");
+		assertFalse(CommonModuleProxy.getInstance().getCloudOrderEnable());
 	}
 }
