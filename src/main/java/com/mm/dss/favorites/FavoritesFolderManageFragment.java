@@ -47,11 +47,6 @@ public class FavoritesFolderManageFragment extends BaseFragment
     ListView folerListView;
     LinearLayout emptyView;
     Button addFolderBtn;
-    /**
-     * Set only by showChangeFolderNameDialog.
-     */
-    FavoritesFolderNameDialogFragment folderNameDialogFragment;
-
     FavoritesDataService.FavoritesDataClient favoritesDataClient;
     FavoritesFolderListAdapter folderListAdapter;
 
@@ -181,7 +176,7 @@ public class FavoritesFolderManageFragment extends BaseFragment
     }
 
     void showChangeFolderNameDialog(String oldFolerName) {
-        folderNameDialogFragment = FavoritesFolderNameDialogFragment.newInstance(oldFolerName, this);
+        FavoritesFolderNameDialogFragment folderNameDialogFragment = FavoritesFolderNameDialogFragment.newInstance(oldFolerName, this);
         FragmentTransaction fTransaction = getChildFragmentManager().beginTransaction();
         fTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         folderNameDialogFragment.show(fTransaction, "changeFolderNameDialog");
