@@ -67,14 +67,29 @@ public class GisMapTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.main_content_fragment);
     }
 
+    /** Opens the raster maps from Home's menu: the site plan, once its image, hotspot and two cameras are placed. */
+    private static ViewGroup openSitePlan(HomeActivity home) {
+        home.onItemSelected(2);
+        waitFor(() -> content(home) instanceof GratingMapFragment);
+        ViewGroup map = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
+        waitFor(() -> map.getChildCount() == 4);
+        return map;
+    }
+
+    /** Opens the main building's map from the site plan's hotspot, once its image and two cameras are placed. */
+    private static ViewGroup openMainBuilding(HomeActivity home, ViewGroup sitePlan) {
+        sitePlan.getChildAt(1).performClick();
+        waitFor(() -> content(home) != null && content(home).getArguments() != null);
+        ViewGroup child = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
+        waitFor(() -> child.getChildCount() == 3);
+        return child;
+    }
+
     @Test
     public void rasterMapShowsItsImageCamerasAndChildMap() throws Exception {
         final HomeActivity home = app.login("system", "123456");
-        home.onItemSelected(2);
-        waitFor(() -> content(home) instanceof GratingMapFragment);
-        final ViewGroup map = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
         // The site plan: its image, the child map's hotspot and the two cameras placed on it.
-        waitFor(() -> map.getChildCount() == 4);
+        ViewGroup map = openSitePlan(home);
         assertNotNull(((ImageView) map.getChildAt(0)).getDrawable());
         assertEquals(R.drawable.map_body_hotspot_n, shadowOf(((ImageView) map.getChildAt(1)).getDrawable()).getCreatedFromResId());
         // The car park camera's device is offline, the till's online.
@@ -82,10 +97,7 @@ public class GisMapTest {
         assertEquals(R.drawable.map_body_camera_n, shadowOf(((ImageView) map.getChildAt(3)).getDrawable()).getCreatedFromResId());
 
         // The hotspot opens the main building's map with its two cameras.
-        map.getChildAt(1).performClick();
-        waitFor(() -> content(home) != null && content(home).getArguments() != null);
-        final ViewGroup child = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
-        waitFor(() -> child.getChildCount() == 3);
+        ViewGroup child = openMainBuilding(home, map);
 
         // A camera opens its live preview.
         child.getChildAt(1).performClick();
@@ -123,15 +135,8 @@ public class GisMapTest {
     @Test
     public void aChildMapLeftWithBackTakesNoDeviceChange() throws Exception {
         final HomeActivity home = app.login("system", "123456");
-        home.onItemSelected(2);
-        waitFor(() -> content(home) instanceof GratingMapFragment);
-        final ViewGroup map = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
-        waitFor(() -> map.getChildCount() == 4);
         // The main building's map, opened from its hotspot and left with Back.
-        map.getChildAt(1).performClick();
-        waitFor(() -> content(home).getArguments() != null);
-        final ViewGroup child = (ViewGroup) content(home).getView().findViewById(R.id.rlt_grating_map);
-        waitFor(() -> child.getChildCount() == 3);
+        openMainBuilding(home, openSitePlan(home));
         home.onBackPressed();
         waitFor(() -> content(home).getArguments() == null);
 
